@@ -1,0 +1,100 @@
+package com.mc.session.utils;
+
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.mc.session.ui.act.chat.ChatActivity;
+
+/**
+ * Typewriter effect that shows one more character per interval. Text, view, interval and length
+ * are static, so a new instance replaces them for every instance.
+ */
+public class TiaoZiUtil {
+
+    private static int nextIndex;
+    //文本内容
+    private static String text;
+    //阅读时间间隔
+    private static long interval;
+    //起始位置
+    private int startIndex = 0;
+
+    private static TextView textView;
+    private static int textLength;
+    private boolean isStop = false;
+    private OnTextPrintListener mOnTextPrintListener;
+    public boolean isAnim;
+
+    /**
+     * Printing starts at once from index 0, which shows an empty string first.
+     */
+    public TiaoZiUtil(TextView tv, String txtContent, long mInterval) {
+        textView = tv;
+        text = txtContent;
+        interval = mInterval;
+        textLength = text.length();
+
+        startTv(startIndex);
+        isAnim = true;
+    }
+
+    /**
+     * If printing has already finished, it resumes one past the old length. For example, "ab"
+     * fully shown plus "cd" gives length 4 and restarts at 3.
+     */
+    public void addStr(String t) {
+        int index = textLength;
+        textLength = (text += t).length();
+        if (isStop == true) {
+            index++;
+            startTv(index);
+        }
+    }
+
+    public void startTv(int startIndex0) {
+        isStop = false;
+
+        // Each step runs on a new thread and starts the next step itself. Text changes are posted
+        // to the view's thread.
+        new Thread(() -> {
+            try {
+                String textCont = text.substring(0, startIndex0);
+                textView.post(() -> {
+                    if (mOnTextPrintListener != null) mOnTextPrintListener.loading();
+                    textView.setText(textCont);
+                    textView.setMovementMethod(LinkMovementMethod.getInstance());
+                });
+                //如果用户主动要求停止回复，则不在走递归了
+                if (!ChatActivity.stopReplying) {
+                    Thread.sleep(interval);
+                    int next = startIndex0 + 1;
+                    nextIndex = next;
+                    // Using <= makes the last step show the whole text, substring(0, textLength).
+                    if (next <= textLength) {
+                        startTv(next);
+                    } else {
+                        isStop = true;
+                        if (mOnTextPrintListener != null)
+                            mOnTextPrintListener.loadingCompleted(textCont);//主动加载完
+                    }
+                } else {
+                    isStop = true;
+                    if (mOnTextPrintListener != null)
+                        mOnTextPrintListener.loadingCompleted(textCont);//主动加载完
+                }
+            } catch (InterruptedException ee) {
+                ee.printStackTrace();
+            }
+        }).start();
+    }
+
+    public interface OnTextPrintListener {
+        void loading();
+
+        void loadingCompleted(String currentStr);
+    }
+
+    public void setTextAnimationListener(OnTextPrintListener listener) {
+        mOnTextPrintListener = listener;
+    }
+}
