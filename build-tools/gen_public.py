@@ -7,6 +7,9 @@ import glob, os, re
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 res = os.path.join(base, 'src', 'main', 'res')
+# aapt v1 requires attr to be the table's first type, while the hand-kept classes put anim first and
+# attr third; no code reads their anim or attr ids, so those two types are left to aapt.
+UNPINNED = ('anim', 'attr')
 R_FILES = ['com/mp/common/R.java', 'com/mc/session/R.java', 'com/mc/mine/R.java', 'com/jalnedor/widget/binding/R.java']
 
 
@@ -14,9 +17,9 @@ def hand_ids():
     ids = {}
     for rel in R_FILES:
         text = open(os.path.join(base, 'src', 'main', 'java', rel)).read()
-        for m in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', text, re.S):
-            kind, body = m.group(1), m.group(2)
-            if kind == 'styleable':
+        for part in text.split('public static final class ')[1:]:
+            kind, body = part.split(' ', 1)
+            if kind == 'styleable' or kind in UNPINNED:
                 continue
             for name, value in re.findall(r'\b(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body):
                 value = int(value, 0)

@@ -2,23 +2,65 @@
 """Build step: unpacks the AAR libraries that Maven copied to target/aars, links the app's
 resources with theirs through Debian's aapt into a resource apk and the R sources, and writes
 Robolectric's test_config.properties. Run by Maven in generate-sources."""
-import glob, json, os, re, shutil, subprocess, sys, zipfile
+import glob, json, os, re, shutil, struct, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 target = os.path.join(base, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 CLASSES_ONLY = ('support-compat-',)      # its res clashes with androidx.core's attrs
+# SmartRefreshLayout on Maven Central is built on the old support library: its classes are moved to
+# the AndroidX names, as Android's Jetifier does.
+JETIFY = ('refresh-',)
+JETIFIER_MAP = [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+    ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'),
+    ('android/support/v4/content/', 'androidx/core/content/'),
+    ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/widget/', 'androidx/core/widget/'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+]
 TEST_ONLY = ('monitor-', 'espresso-idling-resource-')  # brought by Robolectric
 
 
-def unpack_classes(aar, out):
+def unpack_classes(aar, out, jetify=False):
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with zipfile.ZipFile(z.open(name)) as jar:
                     for entry in jar.namelist():
-                        if not entry.endswith('/') and entry != 'META-INF/MANIFEST.MF':
-                            jar.extract(entry, out)
+                        if entry.endswith('/') or entry == 'META-INF/MANIFEST.MF':
+                            continue
+                        data = jar.read(entry)
+                        if jetify and entry.endswith('.class'):
+                            data = jetified(data)
+                        os.makedirs(os.path.dirname(os.path.join(out, entry)), exist_ok=True)
+                        with open(os.path.join(out, entry), 'wb') as f:
+                            f.write(data)
+
+
+def jetified(data):
+    """The class file with the support library names in its constant pool's strings renamed."""
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    count = struct.unpack('>H', data[8:10])[0]
+    out, pos, index = [data[:10]], 10, 1
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = struct.unpack('>H', data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFIER_MAP:
+                text = text.replace(old.encode(), new.encode())
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            pos += 3 + length
+        else:
+            out.append(data[pos:pos + 1 + sizes[tag]])
+            pos += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    out.append(data[pos:])
+    return b''.join(out)
 
 
 def stage_res(aar, out):
@@ -81,7 +123,7 @@ def main():
         if name.startswith(TEST_ONLY):
             unpack_classes(aar, test_classes)
             continue
-        unpack_classes(aar, classes)
+        unpack_classes(aar, classes, name.startswith(JETIFY))
         if name.startswith(CLASSES_ONLY):
             continue
         package = stage_res(aar, os.path.join(target, 'aar-res', name[:-4]))

@@ -1,0 +1,85 @@
+package com.mc.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mb.widget.layout.SettingBar;
+import com.mc.mine.R;
+
+public final class ActSettingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SettingBar idSetAbout;
+
+  @NonNull
+  public final SettingBar idSetCancel;
+
+  @NonNull
+  public final SettingBar idSetClearCache;
+
+  private ActSettingBinding(@NonNull LinearLayout rootView, @NonNull SettingBar idSetAbout,
+      @NonNull SettingBar idSetCancel, @NonNull SettingBar idSetClearCache) {
+    this.rootView = rootView;
+    this.idSetAbout = idSetAbout;
+    this.idSetCancel = idSetCancel;
+    this.idSetClearCache = idSetClearCache;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.id_set_clear_cache;
+      SettingBar idSetClearCache = ViewBindings.findChildViewById(rootView, id);
+      if (idSetClearCache == null) {
+        break missingId;
+      }
+
+      id = R.id.id_set_about;
+      SettingBar idSetAbout = ViewBindings.findChildViewById(rootView, id);
+      if (idSetAbout == null) {
+        break missingId;
+      }
+
+      id = R.id.id_set_cancel;
+      SettingBar idSetCancel = ViewBindings.findChildViewById(rootView, id);
+      if (idSetCancel == null) {
+        break missingId;
+      }
+
+      return new ActSettingBinding((LinearLayout) rootView, idSetAbout, idSetCancel, idSetClearCache);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,61 @@
+package com.mc.session.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.session.R;
+
+/**
+ * Binding for R.layout.row_send_picture, a picture message row.
+ */
+public abstract class RowSendPictureBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView chattingContentIv;
+
+  protected RowSendPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView chattingContentIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chattingContentIv = chattingContentIv;
+  }
+
+  @NonNull
+  public static RowSendPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowSendPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<RowSendPictureBinding>inflateInternal(inflater, R.layout.row_send_picture, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static RowSendPictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowSendPictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowSendPictureBinding>inflateInternal(inflater, R.layout.row_send_picture, null, false, component);
+  }
+
+  public static RowSendPictureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowSendPictureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowSendPictureBinding)bind(component, view, R.layout.row_send_picture);
+  }
+}

@@ -1,0 +1,10 @@
+package com.mp.common.utils;
+
+/**
+ * 权限申请结果。
+ */
+public interface IPermissionCallBack {
+    void onGranted();
+
+    void onDenied();
+}
