@@ -107,6 +107,7 @@ public class ChatServer {
         exit.put("cText", "开通会员即可无限提问");
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("versionCode", 1);
+        config.put("updateUrl", url() + "download/app.apk");
         config.put("helpUrl", url() + "help");
         config.put("vipExitDialog", exit);
         return config;

@@ -27,6 +27,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Host glue, not app code: Robolectric is this app's host, and this class plays the device's part.
@@ -83,17 +84,24 @@ public class AppDriver {
         return this;
     }
 
-    /** Waits until a view with this id name or text shows, or fails after timeoutMillis. */
-    public View waitForView(String idOrText, long timeoutMillis) {
+    /** Lets time pass until the condition holds; false if it still fails after timeoutMillis. */
+    public boolean waitUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
-        View view;
-        while ((view = find(idOrText)) == null && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
             waitFor(50);
         }
-        if (view == null) {
+        return true;
+    }
+
+    /** Waits until a view with this id name or text shows, or fails after timeoutMillis. */
+    public View waitForView(String idOrText, long timeoutMillis) {
+        if (!waitUntil(() -> find(idOrText) != null, timeoutMillis)) {
             throw new AssertionError("no view '" + idOrText + "' on " + screen());
         }
-        return view;
+        return find(idOrText);
     }
 
     public AppDriver tap(String idOrText) {
