@@ -78,6 +78,9 @@ public class ChatServer {
         routes.put("/api/v1/me", r -> user(signedIn(r)));
         routes.put("/api/v2/get_welcome", r -> welcome());
         routes.put("/api/v2/get_common_aq", r -> commonQuestions());
+        chatRoutes();
+        accountRoutes();
+        purchaseRoutes();
     }
 
     public static ChatServer start(int port) throws IOException {
@@ -166,6 +169,23 @@ public class ChatServer {
         }
         return list;
     }
+
+    // ---- chat endpoints ----
+
+    private void chatRoutes() {
+    }
+
+    // ---- account endpoints ----
+
+    private void accountRoutes() {
+    }
+
+    // ---- purchase endpoints ----
+
+    private void purchaseRoutes() {
+    }
+
+    // ---- test calls: only a test's own call may change these states ----
 
     // ---- plumbing ----
 
