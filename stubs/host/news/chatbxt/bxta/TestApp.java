@@ -1,11 +1,21 @@
 package news.chatbxt.bxta;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.provider.Settings;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mb.net.net.di.RequestModel;
+import com.mc.mine.ui.frag.MineFragment;
+import com.mc.session.ui.frag.session.SessionFragment;
 import com.mp.common.db.RoomHelper;
+import com.zalnorex.chatbot.ui.main.MainTab;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -15,6 +25,7 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -23,7 +34,8 @@ import java.util.Set;
  * ARouter's own class-list cache (SP_AROUTER_CACHE) with the route classes on the class path
  * before App initialises ARouter. Robolectric starts the app anew for each test in one JVM, where a
  * device starts a new process: the statics that would not outlive the process are reset first.
- * The host's media player plays any audio source as three seconds of sound.
+ * The host's media player plays any audio source as three seconds of sound, and the device has an
+ * Android ID and a signed package, as a phone has.
  */
 public class TestApp extends App {
     private static final String ROUTES = "com/alibaba/android/arouter/routes/";
@@ -37,7 +49,11 @@ public class TestApp extends App {
             clear.setAccessible(true);
             clear.invoke(null);
             reset(RoomHelper.class, null, "instance", null);
+            Schedulers.shutdown();   // requests of the last app die with it
+            Schedulers.start();
             reset(RequestModel.class, RequestModel.get(), "retrofit", null);
+            reset(MainTab.class, MainTab.DUBBING, "fragment", SessionFragment.getInstance());
+            reset(MainTab.class, MainTab.MINE, "fragment", MineFragment.getInstance());
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
             Set<String> names = new HashSet<>();
             Enumeration<URL> dirs = getClassLoader().getResources(ROUTES);
@@ -50,7 +66,11 @@ public class TestApp extends App {
                     }
                 }
             }
-            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
+            PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
+            Signature signature = new Signature(new byte[]{1, 2, 3, 4});
+            info.signatures = new Signature[]{signature};
+            info.signingInfo = new SigningInfo(3, List.of(signature), List.of(), List.of(signature));
             SharedPreferences.Editor cache = getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit();
             cache.putStringSet("ROUTER_MAP", names)
                     .putString("LAST_VERSION_NAME", info.versionName)

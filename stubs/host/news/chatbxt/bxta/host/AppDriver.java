@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -106,7 +107,7 @@ public class AppDriver {
 
     public AppDriver tap(String idOrText) {
         View view = waitForView(idOrText, 0);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -122,8 +123,14 @@ public class AppDriver {
         return settle();
     }
 
+    /** The back key, as the device sends it: a web page with history goes back there first. */
     public AppDriver back() {
-        current().onBackPressed();
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        current().onKeyDown(KeyEvent.KEYCODE_BACK, down);
+        // an activity that keeps the key to itself does not track it, and gets no back press
+        if ((down.getFlags() & KeyEvent.FLAG_START_TRACKING) != 0) {
+            current().onBackPressed();
+        }
         return settle();
     }
 

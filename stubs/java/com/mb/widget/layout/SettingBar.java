@@ -12,6 +12,7 @@ import android.widget.TextView;
  * A horizontal, clickable row. Its label is the layout's android:text; child views follow it.
  */
 public class SettingBar extends LinearLayout {
+    private TextView rightView;
 
     public SettingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,5 +27,16 @@ public class SettingBar extends LinearLayout {
             label.setText(text);
             addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
+    }
+
+    /**
+     * The text at the row's right end, e.g. a value beside the label.
+     */
+    public void setRightText(CharSequence text) {
+        if (rightView == null) {
+            rightView = new TextView(getContext());
+            addView(rightView);
+        }
+        rightView.setText(text);
     }
 }

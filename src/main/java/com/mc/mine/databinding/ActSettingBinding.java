@@ -26,12 +26,33 @@ public final class ActSettingBinding implements ViewBinding {
   @NonNull
   public final SettingBar idSetClearCache;
 
+  @NonNull
+  public final SettingBar idSetLogout;
+
+  @NonNull
+  public final SettingBar idSetLselfService;
+
+  @NonNull
+  public final SettingBar idSetPrivacy;
+
+  @NonNull
+  public final SettingBar idSetService;
+
   private ActSettingBinding(@NonNull LinearLayout rootView, @NonNull SettingBar idSetAbout,
-      @NonNull SettingBar idSetCancel, @NonNull SettingBar idSetClearCache) {
+      @NonNull SettingBar idSetCancel,
+      @NonNull SettingBar idSetClearCache,
+      @NonNull SettingBar idSetLogout,
+      @NonNull SettingBar idSetLselfService,
+      @NonNull SettingBar idSetPrivacy,
+      @NonNull SettingBar idSetService) {
     this.rootView = rootView;
     this.idSetAbout = idSetAbout;
     this.idSetCancel = idSetCancel;
     this.idSetClearCache = idSetClearCache;
+    this.idSetLogout = idSetLogout;
+    this.idSetLselfService = idSetLselfService;
+    this.idSetPrivacy = idSetPrivacy;
+    this.idSetService = idSetService;
   }
 
   @Override
@@ -59,6 +80,24 @@ public final class ActSettingBinding implements ViewBinding {
   public static ActSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.id_set_service;
+      SettingBar idSetService = ViewBindings.findChildViewById(rootView, id);
+      if (idSetService == null) {
+        break missingId;
+      }
+
+      id = R.id.id_set_privacy;
+      SettingBar idSetPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (idSetPrivacy == null) {
+        break missingId;
+      }
+
+      id = R.id.id_set_lself_service;
+      SettingBar idSetLselfService = ViewBindings.findChildViewById(rootView, id);
+      if (idSetLselfService == null) {
+        break missingId;
+      }
+
       id = R.id.id_set_clear_cache;
       SettingBar idSetClearCache = ViewBindings.findChildViewById(rootView, id);
       if (idSetClearCache == null) {
@@ -71,13 +110,19 @@ public final class ActSettingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.id_set_logout;
+      SettingBar idSetLogout = ViewBindings.findChildViewById(rootView, id);
+      if (idSetLogout == null) {
+        break missingId;
+      }
+
       id = R.id.id_set_cancel;
       SettingBar idSetCancel = ViewBindings.findChildViewById(rootView, id);
       if (idSetCancel == null) {
         break missingId;
       }
 
-      return new ActSettingBinding((LinearLayout) rootView, idSetAbout, idSetCancel, idSetClearCache);
+      return new ActSettingBinding((LinearLayout) rootView, idSetAbout, idSetCancel, idSetClearCache, idSetLogout, idSetLselfService, idSetPrivacy, idSetService);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

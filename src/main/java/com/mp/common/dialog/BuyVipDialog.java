@@ -300,7 +300,7 @@ public class BuyVipDialog extends BottomPopupView {
                         ms.append(day + "");
                     }
                     idTvTime.setText("限时特惠 " + hour + " : " + mins + " : " + seconds);
-                    handler.sendEmptyMessage(1);
+                    handler.sendEmptyMessageDelayed(1, 1000);
                 }
             }
 

@@ -275,9 +275,9 @@ public class ChatHistoryDialog extends DrawerPopupView {
      * 删除会话
      */
     public void deleteSession(SessionBean sessionBean) {
-        // Clears the session's chat by sid first. The session itself is deleted only after that
+        // Clears the session's chat by its id first. The session itself is deleted only after that
         // succeeds, and if clearing fails the session is not deleted.
-        RoomHelper.get().cleanChat(sessionBean.getSid(), new ICallback<String>() {
+        RoomHelper.get().cleanChat(sessionBean.getId(), new ICallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // 删除会话

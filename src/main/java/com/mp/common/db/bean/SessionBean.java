@@ -40,13 +40,6 @@ public class SessionBean {
         this.id = id;
     }
 
-    /**
-     * The session's own id, which chat rows carry as their sid.
-     */
-    public long getSid() {
-        return id;
-    }
-
     public long getUid() {
         return uid;
     }

@@ -10,13 +10,13 @@ public class SuggestPresenter extends BasePresenter<ISuggestView> {
     private final MineManager api = new MineManager();
 
     /**
-     * desire goes out as the wishResult field.
+     * desire goes out as the wishResult field. The server's reply text goes to the view.
      */
     public void feedBack(String describe, String desire) {
         api.feedBack(describe, desire, getView(), new ICallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                getView().feedBack("提交成功");
+                getView().feedBack(String.valueOf(data));
             }
 
             @Override

@@ -362,7 +362,6 @@ public class ChatActivity
         ChatMessage chatMessage = ChatMessage.createTextMessage(ChatMessage.WELCOME_MESSAGE, ChatMessage.Direct.RECEIVE, sBean.getId(), false);
         chatMessage.setStatus(ChatMessage.Status.SUCCESS);
         chatMessage.getBody().setCreationTime(new Date());
-        ChatMessage.updateTextMessage(chatMessage);
         if (messageList == null) {
             messageList = new ArrayList<>();
         }
@@ -816,8 +815,9 @@ public class ChatActivity
         showToast(e.getErrorMsg());
         if ("10001".equals(e.getCode())) {
             loginByDeviceId();
+            createError("");
         }else if ("12005".equals(e.getCode())) {
-            showStopBut();
+            hideStopBut();
             createError("");
             showLockDeviceDialog();
         } else {

@@ -321,7 +321,7 @@ public class HomeChatActivity extends BaseActivity<ActHomeChatBinding, IHomeChat
             binding.svLeft35.setBackground(getDrawable(R.drawable.sel_gpt_type_bg));
             binding.svMedia.setBackground(getDrawable(R.drawable.sel_no_gpt_type_bg));
             binding.idIv3Ic.setImageResource(R.drawable.ic_flash_act);
-            binding.idIv4Ic.setImageResource(R.drawable.ic_start_act);
+            binding.idIv4Ic.setImageResource(R.drawable.ic_star);
             binding.tvChatcontent.setText("");
             binding.tvChatcontent.removeMessages();
             mPresenter.release();

@@ -271,6 +271,7 @@ public class SearchActivity extends BaseActivity<ActSearchBinding, ISearchView, 
         // The empty view is set only when the whole list is empty, not when one page is.
         if (mList.size() == 0) {
             mAdapter.setEmptyViewLayout(this, R.layout.base_empty);
+            mAdapter.setEmptyViewEnable(true);
         }
         // A page shorter than 10 rows means no more data. A page of exactly 10 leaves load-more
         // on, so the next request may return an empty page.
@@ -281,13 +282,17 @@ public class SearchActivity extends BaseActivity<ActSearchBinding, ISearchView, 
         mAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * The reload that follows a rename or delete may read the list before the change is stored,
+     * so the list is read again once it is.
+     */
     @Override
     public void updateSession(String s) {
-
+        onRefresh(binding.srl);
     }
 
     @Override
     public void deleteSession(String s) {
-
+        onRefresh(binding.srl);
     }
 }

@@ -16,6 +16,7 @@ import com.mc.session.R;
 import com.mc.session.bean.CommonQuestionBean;
 import com.mc.session.databinding.FragSessionBinding;
 import com.mc.session.databinding.RvItemSessionBinding;
+import com.mc.session.ui.act.chat.ChatActivity;
 import com.mc.session.ui.dialog.DeleteDialog;
 import com.mc.session.ui.dialog.RenameDialog;
 import com.mp.common.base.BaseFragment;
@@ -67,6 +68,7 @@ public class SessionFragment extends BaseFragment<FragSessionBinding, ISessionVi
                 RvItemSessionBinding binding = holder.getBinding();
                 if (binding == null) return;
                 if (item == null) return;
+                binding.idSessionName.setText(item.getTitle());
                 // Type 0 is the default session created when the list is empty. Its rename and
                 // delete buttons are hidden.
                 if (item.getType() == 0) {
@@ -133,12 +135,11 @@ public class SessionFragment extends BaseFragment<FragSessionBinding, ISessionVi
                             item.setTitle(s);
                             mPresenter.updateSession(item);
                             mSessionList.indexOf(item);
-                            // Moves the renamed item to index 1. This relies on SessionBean
-                            // equality: indexOf returning -1, or a list left empty after remove,
-                            // makes these calls throw IndexOutOfBoundsException.
+                            // Moves the renamed item to index 1, or to the end when it was the
+                            // only row. indexOf relies on SessionBean equality.
                             int indexOf = mSessionList.indexOf(item);
                             mSessionList.remove(indexOf);
-                            mSessionList.add(1, item);
+                            mSessionList.add(Math.min(1, mSessionList.size()), item);
                             mAdapter.notifyDataSetChanged();
 
                         }))
@@ -326,11 +327,15 @@ public class SessionFragment extends BaseFragment<FragSessionBinding, ISessionVi
     }
 
     /**
-     * Opens login when isPhoneLogin is true; otherwise nothing is started here.
+     * Opens login when isPhoneLogin is true; otherwise opens the session's chat, as the history
+     * drawer does: the system session with jump type 1, the others with 3.
      */
     private void startActivity(SessionBean bean) {
         if (UserBiz.get().isPhoneLogin()) {
             PageHelper.showLoginActivity();
+        } else {
+            bean.setJumpType(bean.getType() == 0 ? 1 : 3);
+            ChatActivity.startActivity(bean);
         }
     }
 }

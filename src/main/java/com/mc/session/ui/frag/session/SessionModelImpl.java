@@ -74,9 +74,9 @@ public class SessionModelImpl implements ISessionModel {
     @Override
     public void deleteSession(SessionBean bean, ICallback<String> callback) {
 
-        // Messages are cleared by sid before the session row is deleted, and the row is deleted
-        // only after clearing succeeds. The bean must be non-null.
-        RoomHelper.get().cleanChat(bean.getSid(), new ICallback<String>() {
+        // Messages are cleared by the session's id before the session row is deleted, and the row
+        // is deleted only after clearing succeeds. The bean must be non-null.
+        RoomHelper.get().cleanChat(bean.getId(), new ICallback<String>() {
             @Override
             public void onSuccess(String s) {
 

@@ -90,6 +90,7 @@ public class PaymentFragment extends BaseFragment<FragPaymentBinding, IPaymentVi
                 mList.addAll(list);
                 if (mList.size() == 0) {
                     mAdapter.setEmptyViewLayout(getContext(), R.layout.base_empty);
+                    mAdapter.setEmptyViewEnable(true);
                 }
 
                 // A page with fewer than 10 rows is taken as the last one and turns load-more off.

@@ -120,6 +120,7 @@ public class OrderFragment extends BaseFragment<FragOrderBinding, IOrderView, Or
                 // merged.
                 if (mList.size() == 0) {
                     mAdapter.setEmptyViewLayout(getContext(), R.layout.base_empty);
+                    mAdapter.setEmptyViewEnable(true);
                 }
 
                 // Fewer than 10 rows marks the last page and stops further load-more.

@@ -1,0 +1,85 @@
+package com.mc.mine.ui.act.order;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mb.net.net.exception.ApiException;
+import com.mb.net.net.response.ICallback;
+import com.mc.mine.MineTestBase;
+import com.mc.mine.R;
+import com.mc.mine.net.MineManager;
+import com.mc.mine.ui.frag.order.buy.PaymentFragment;
+import com.mc.mine.ui.frag.order.vip.OrderFragment;
+import com.mp.common.bean.BuyKeyBean;
+import com.mp.common.biz.UserBiz;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+
+/** Job 6: the purchase and membership records, their paging and the membership status. */
+public class MyOrderActivityTest extends MineTestBase {
+
+    /** Buys a VIP plan (level 1: a week, 2: a month) in the app's way, and pays it as billing would. */
+    private void buyAndPay(String level) {
+        boolean[] bought = new boolean[1];
+        new MineManager().buyVip(3.5, 0, 1, level, owner, new ICallback<BuyKeyBean>() {
+            @Override
+            public void onSuccess(BuyKeyBean data) {
+                bought[0] = true;
+            }
+
+            @Override
+            public void onFailure(ApiException e) {
+            }
+        });
+        assertTrue(app.waitUntil(() -> bought[0], 5000));
+        server.payLastOrder();
+    }
+
+    /** The list of one tab's fragment. */
+    private <F extends Fragment> RecyclerView list(Class<F> tab) {
+        for (Fragment fragment : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.requireView().findViewById(R.id.id_rv);
+            }
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    @Test
+    public void thePurchasesComeTenAPageAndNoneShowTheEmptyView() {
+        login("13800138301");
+        open("/mine/MyOrderActivity");
+        assertNotNull(app.waitForView("暂无数据", 5000));
+        app.back();
+        for (int i = 0; i < 12; i++) {
+            buyAndPay("1");
+        }
+        open("/mine/MyOrderActivity");
+        assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 10, 5000));
+        assertNotNull(app.find("￥19.9"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list(PaymentFragment.class).getParent();
+        refresh.autoLoadMore();
+        assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 12, 5000));
+        refresh.autoRefresh();
+        assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 10, 5000));
+    }
+
+    @Test
+    public void aMembershipIsInEffectBetweenItsDatesAndAfterThePreviousOne() {
+        login("13800138302");
+        buyAndPay("1");
+        server.backdateOrders(UserBiz.get().getToken(), 10);
+        buyAndPay("2");
+        buyAndPay("1");
+        open("/mine/MyOrderActivity").tap("会员记录");
+        assertTrue(app.waitUntil(() -> list(OrderFragment.class).getAdapter().getItemCount() == 3, 5000));
+        assertNotNull(app.find("未生效"));
+        assertNotNull(app.find("生效中"));
+        assertNotNull(app.find("已过期"));
+    }
+}

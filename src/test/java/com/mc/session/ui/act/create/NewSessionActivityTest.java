@@ -1,0 +1,69 @@
+package com.mc.session.ui.act.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mp.common.db.Sessions;
+import com.mp.common.db.bean.SessionBean;
+import com.zalnorex.chatbot.ui.main.MainActivity;
+
+import chatserver.ChatServer;
+import news.chatbxt.bxta.host.AppDriver;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+/** A named session with an icon, made from the session tab. */
+@RunWith(RobolectricTestRunner.class)
+public class NewSessionActivityTest {
+    private static ChatServer server;
+    private final AppDriver app = new AppDriver();
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ChatServer.start(0);
+        System.setProperty("app.baseUrl", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Closes every screen, so that the next main screen gets the tab fragments free. */
+    @After
+    public void leave() {
+        while (app.current() != null) {
+            app.current().finish();
+            app.settle();
+        }
+    }
+
+    @Test
+    public void aPickedIconAndTitleAreSavedAndTheSessionIsListed() {
+        Sessions.save("AI小助手", 0, 3.5, 0);
+        MainActivity.startActivity();
+        app.settle().waitFor(500).tap("id_tv_right");
+        assertTrue(app.current() instanceof NewSessionActivity);
+
+        app.tap("id_new_session_add");
+        RecyclerView icons = (RecyclerView) app.find("id_new_session_rv");
+        assertEquals(8, icons.getAdapter().getItemCount());
+        icons.getChildAt(2).performClick();
+        app.settle().type("id_new_session_title", "读书笔记").tap("id_tv_complete").waitFor(500);
+        assertTrue(app.current() instanceof MainActivity);
+        app.waitForView("读书笔记", 1000);
+        SessionBean saved = Sessions.page(10, 0).get(1);
+        assertEquals("读书笔记", saved.getTitle());
+        assertEquals(3, saved.getIcon());
+        assertEquals(1, saved.getType());
+    }
+}
