@@ -10,6 +10,7 @@ import android.app.Instrumentation;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mb.tracker.Tracker;
+import com.mc.mine.ui.act.customer.CustomerActivity;
 import com.mp.common.biz.UserBiz;
 import com.mp.common.db.Sessions;
 import com.zalnorex.chatbot.ui.main.MainActivity;
@@ -72,6 +73,19 @@ public class MainActivityTest {
         assertTrue(app.current() instanceof MainActivity);
         app.back();
         assertNull(app.current());
+    }
+
+    @Test
+    public void aLockedDeviceGetsTheLockDialogWhoseConfirmOpensCustomerService() {
+        Sessions.save("AI小助手", 0, 3.5, 0);
+        MainActivity.startActivity();
+        assertTrue(app.settle().waitUntil(() -> !UserBiz.get().getToken().isEmpty(), 5000));
+        server.lock(UserBiz.get().getToken());
+        leave();
+        MainActivity.startActivity();
+        app.settle().waitForView("btn_confirm", 5000);
+        app.tap("btn_confirm");
+        assertTrue(app.current() instanceof CustomerActivity);
     }
 
     /** The texts of the events the tracker recorded from this page. */
