@@ -25,8 +25,9 @@ import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Lifecycle: created (initPopupContent, then onCreate) on the first show, resumed while shown,
- * destroyed on dismiss or when the activity is destroyed. A tap on the shade or a back press
- * dismisses it unless the options forbid it.
+ * back to created on dismiss, when it lets go of its content (subclasses see that in
+ * onViewRemoved), destroyed with the activity. A tap on the shade or a back press dismisses it
+ * unless the options forbid it.
  */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
@@ -46,6 +47,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private final LifecycleEventObserver activityObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) {
             dismiss();
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         }
     };
 
@@ -139,11 +141,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         isShow = false;
         ((ViewGroup) getParent()).removeView(this);
-        Activity activity = getActivity();
-        if (activity instanceof ComponentActivity) {
-            ((ComponentActivity) activity).getLifecycle().removeObserver(activityObserver);
-        }
         handler.removeCallbacksAndMessages(null);
-        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        removeAllViews();
     }
 }

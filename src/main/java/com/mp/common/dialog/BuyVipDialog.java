@@ -232,12 +232,15 @@ public class BuyVipDialog extends BottomPopupView {
     }
 
     /**
-     * Runs each time a child view is removed and queries order_no, which stays null until a buyVip
-     * call has succeeded. A successful lookup shows a toast and dismisses.
+     * Runs each time a child view is removed, as the sheet closes, and looks up order_no once a
+     * buyVip call has given one. A successful lookup shows a toast and dismisses.
      */
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
+        if (order_no == null) {
+            return;
+        }
         new UserManager().findOrder(order_no, this, new ICallback<FindOrderBean>() {
             @Override
             public void onSuccess(FindOrderBean data) {

@@ -119,6 +119,8 @@ public class BuyVipDialogTest {
         app.back();
         assertTrue(app.current() instanceof HomeChatActivity);
         assertNull("the sheet is closed", app.find("确定协议并支付"));
+        assertTrue("the closing sheet looks its order up",
+                app.waitUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         app.tap("ivUser");
         assertTrue("after the Mine page's refresh", app.waitUntil(() -> UserBiz.get().isVip(), 5000));
         assertFalse("3.5 buys no GPT-4", UserBiz.get().getGpt4IsUnlock());
