@@ -21,7 +21,8 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
     /**
      * Finds page (zero-based, 10 sessions) of the sessions whose title contains title, and turns
      * them into rows as the history drawer does: a header for each date (from the update time)
-     * that neither current nor this page holds yet, then the session row. current is only read.
+     * that this page does not hold yet, nor current past page 0 (page 0 replaces current, which may
+     * by then hold another reload's answer), then the session row. current is only read.
      */
     public void getSessionList(String title, int page, List<HistoryBean> current) {
         iModel.getSessionList(title, page, new ICallback<List<SessionBean>>() {
@@ -31,7 +32,7 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
                 for (SessionBean bean : data) {
                     HistoryBean header = new HistoryBean();
                     header.setTime(DateUtils.getDurationDate(bean.getUpdateTime()));
-                    if (!current.contains(header) && !list.contains(header)) {
+                    if ((page == 0 || !current.contains(header)) && !list.contains(header)) {
                         list.add(header);
                     }
                     // The empty time marks a session row for the adapter.

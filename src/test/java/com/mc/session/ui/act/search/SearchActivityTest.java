@@ -51,11 +51,12 @@ public class SearchActivityTest {
                 .collect(Collectors.toList());
     }
 
-    private static AppDriver search(AppDriver app, String title) {
+    /** Searches, and waits until the list holds these rows. */
+    private static void search(AppDriver app, String title, String... rows) {
         EditText field = (EditText) app.find("id_search");
         field.setText(title);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        return app.waitFor(300);
+        assertTrue(app.waitUntil(() -> rows(app).equals(List.of(rows)), 5000));
     }
 
     @Test
@@ -66,22 +67,25 @@ public class SearchActivityTest {
         Sessions.chat(math, "一加一等于几？");
         AppDriver app = new AppDriver().launch().tap("btn_confirm");
         app.waitForView("如何写一封求职信？", 5000);
-        app.tap("ivHistory").tap("搜索历史对话").waitFor(500);
-        assertEquals(List.of("今天", "AI 小助手", "数学题", "英语学习"), rows(app));
+        app.tap("ivHistory").tap("搜索历史对话");
+        assertTrue(app.waitUntil(() -> app.current() instanceof SearchActivity
+                && rows(app).equals(List.of("今天", "AI 小助手", "数学题", "英语学习")), 5000));
 
-        assertEquals(List.of("今天", "数学题"), rows(search(app, "数学")));
-        app.tap("数学题").waitFor(500);
-        assertTrue(app.current() instanceof ChatActivity);
-        app.waitForView("一加一等于几？", 2000);
+        search(app, "数学", "今天", "数学题");
+        app.tap("数学题");
+        assertTrue(app.waitUntil(() -> app.current() instanceof ChatActivity, 5000));
+        app.waitForView("一加一等于几？", 5000);
         app.back();
 
-        app.tap("item_session_rename").type("et_input", "几何题").tap("tv_confirm").waitFor(300);
-        assertEquals("几何题", Sessions.find(math).getTitle());
-        assertEquals(List.of("今天", "几何题"), rows(search(app, "几何")));
-        app.tap("item_session_delete").tap("tv_confirm").waitFor(300);
-        assertNull(Sessions.find(math));
+        app.tap("item_session_rename").type("et_input", "数学作业").tap("tv_confirm");
+        assertTrue(app.waitUntil(() -> rows(app).equals(List.of("今天", "数学作业")), 5000));
+        app.waitFor(500);   // the reload once the rename is stored keeps the header
+        assertEquals(List.of("今天", "数学作业"), rows(app));
+        assertEquals("数学作业", Sessions.find(math).getTitle());
+        search(app, "作业", "今天", "数学作业");
+        app.tap("item_session_delete").tap("tv_confirm");
+        assertTrue(app.waitUntil(() -> rows(app).isEmpty() && Sessions.find(math) == null, 5000));
         assertTrue(Sessions.chats(math).isEmpty());
-        assertEquals(List.of(), rows(app));
         assertNotNull(app.find("暂无数据"));
 
         app.tap("id_cancel");
