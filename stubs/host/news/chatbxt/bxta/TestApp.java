@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,6 +17,8 @@ import com.mc.session.ui.frag.session.SessionFragment;
 import com.mp.common.db.RoomHelper;
 import com.zalnorex.chatbot.ui.main.MainTab;
 
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -35,10 +39,12 @@ import java.util.Set;
  * before App initialises ARouter. Robolectric starts the app anew for each test in one JVM, where a
  * device starts a new process: the statics that would not outlive the process are reset first.
  * The host's media player plays any audio source as three seconds of sound, and the device has an
- * Android ID and a signed package, as a phone has.
+ * Android ID and a signed package, as a phone has. Each start answers on the main thread through a
+ * scheduler of its own, so that no answer of an earlier start's request reaches a later one.
  */
 public class TestApp extends App {
     private static final String ROUTES = "com/alibaba/android/arouter/routes/";
+    private volatile boolean ended;
 
     @Override
     public void onCreate() {
@@ -49,8 +55,16 @@ public class TestApp extends App {
             clear.setAccessible(true);
             clear.invoke(null);
             reset(RoomHelper.class, null, "instance", null);
-            Schedulers.shutdown();   // requests of the last app die with it
+            Schedulers.shutdown();
             Schedulers.start();
+            // the answers of the last start's requests, which may come during this one, die with it
+            Handler main = new Handler(Looper.getMainLooper());
+            Scheduler thisStart = Schedulers.from(run -> main.post(() -> {
+                if (!ended) {
+                    run.run();
+                }
+            }));
+            RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> thisStart);
             reset(RequestModel.class, RequestModel.get(), "retrofit", null);
             reset(MainTab.class, MainTab.DUBBING, "fragment", SessionFragment.getInstance());
             reset(MainTab.class, MainTab.MINE, "fragment", MineFragment.getInstance());
@@ -80,6 +94,13 @@ public class TestApp extends App {
             throw new IllegalStateException("cannot prepare ARouter for this start", e);
         }
         super.onCreate();
+    }
+
+    /** Robolectric ends each start here, as a device ends the process. */
+    @Override
+    public void onTerminate() {
+        ended = true;
+        super.onTerminate();
     }
 
     private static void reset(Class<?> type, Object owner, String name, Object value) throws ReflectiveOperationException {

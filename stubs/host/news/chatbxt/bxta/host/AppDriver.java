@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -74,14 +76,21 @@ public class AppDriver {
         return this;
     }
 
-    /** Lets real time and the app's clock pass, so that network answers and delayed posts arrive. */
+    /**
+     * Lets real time and the app's clock pass, so that network answers and delayed posts arrive; the
+     * app's clock keeps up with real time on a slow machine, in steps of at most 100 ms, so that a
+     * stall does not skip what the app shows meanwhile.
+     */
     public AppDriver waitFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
+        long end = last + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            settle();
             sleep(20);
-        } while (System.currentTimeMillis() < end);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(now - last, 100)));
+            last = now;
+            settle();
+        } while (last < end);
         return this;
     }
 
@@ -123,14 +132,16 @@ public class AppDriver {
         return settle();
     }
 
-    /** The back key, as the device sends it: a web page with history goes back there first. */
+    /**
+     * The back key, as the device sends it, to the window once its frame is drawn: the focused view
+     * (a shown popup) takes it first, then the activity; a web page with history goes back there
+     * first.
+     */
     public AppDriver back() {
-        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        current().onKeyDown(KeyEvent.KEYCODE_BACK, down);
-        // an activity that keeps the key to itself does not track it, and gets no back press
-        if ((down.getFlags() & KeyEvent.FLAG_START_TRACKING) != 0) {
-            current().onBackPressed();
-        }
+        waitFor(0);
+        View window = current().getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return settle();
     }
 
@@ -208,6 +219,8 @@ public class AppDriver {
             if (!stack.isEmpty()) {
                 stack.peek().pause().stop();
             }
+            // a phone's screen is in touch mode: only views focusable in touch mode take the focus
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.push(controller);
             controller.setup();

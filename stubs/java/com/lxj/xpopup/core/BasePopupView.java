@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -27,22 +27,14 @@ import androidx.lifecycle.LifecycleRegistry;
  * Lifecycle: created (initPopupContent, then onCreate) on the first show, resumed while shown,
  * back to created on dismiss, when it lets go of its content (subclasses see that in
  * onViewRemoved), destroyed with the activity. A tap on the shade or a back press dismisses it
- * unless the options forbid it.
+ * unless the options forbid it. While shown it holds the focus, so that it takes the back key
+ * before the activity, as its own window does on a device.
  */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     protected Handler handler = new Handler(Looper.getMainLooper());
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private boolean isShow;
-
-    private final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
-        @Override
-        public void handleOnBackPressed() {
-            if (popupInfo.isDismissOnBackPressed) {
-                dismiss();
-            }
-        }
-    };
 
     private final LifecycleEventObserver activityObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) {
@@ -53,6 +45,19 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public BasePopupView(@NonNull Context context) {
         super(context);
+        setFocusableInTouchMode(true);
+        setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+            return super.dispatchKeyEvent(event);
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) {
+            dismiss();
+        }
+        return true;
     }
 
     protected abstract int getImplLayoutId();
@@ -119,10 +124,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         host.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         isShow = true;
         lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
+        requestFocus();
         if (activity instanceof ComponentActivity) {
-            ComponentActivity componentActivity = (ComponentActivity) activity;
-            componentActivity.getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
-            componentActivity.getLifecycle().addObserver(activityObserver);
+            ((ComponentActivity) activity).getLifecycle().addObserver(activityObserver);
         }
         if (popupInfo.autoOpenSoftInput) {
             post(() -> {

@@ -108,8 +108,7 @@ public class BuyVipDialogTest {
         TextView time = (TextView) app.find("id_tv_time");
         String shown = time.getText().toString();
         assertTrue(shown, shown.matches("限时特惠 \\d+ : \\d\\d : \\d\\d"));
-        app.waitFor(2500);
-        assertFalse("a second later", shown.equals(time.getText().toString()));
+        assertTrue("a second later", app.waitUntil(() -> !shown.equals(time.getText().toString()), 5000));
 
         app.tap("id_tv_btn");
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());

@@ -19,7 +19,7 @@ public class WebViewActivityTest extends MineTestBase {
     @Test
     public void thePageLoadsTakesItsTitleRetriesAnErrorAndGoesBackThroughItsHistory() {
         WebViewActivity.startActivity("帮助", server.url() + "help");
-        app.settle().waitFor(100);
+        app.settle();
         WebView web = (WebView) app.find("wv_browser_view");
         ShadowWebView page = shadowOf(web);
         assertEquals(server.url() + "help", page.getLastLoadedUrl());

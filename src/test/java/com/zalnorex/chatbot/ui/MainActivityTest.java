@@ -62,11 +62,11 @@ public class MainActivityTest {
     public void theBottomBarSwitchesTabsTheGuestLoginRunsAndBackTwiceLeaves() {
         Sessions.save("AI小助手", 0, 3.5, 0);
         MainActivity.startActivity();
-        app.settle().waitForView("AI会话", 2000);
+        app.settle().waitForView("AI会话", 5000);
         assertTrue(app.waitUntil(() -> !UserBiz.get().getToken().isEmpty(), 5000));
-        app.tap("act_main_tab_mine").waitForView("id_mine_name", 2000);
+        app.tap("act_main_tab_mine").waitForView("id_mine_name", 5000);
         assertNull(app.find("id_tv_right"));
-        app.tap("act_main_tab_session").waitForView("id_tv_right", 2000);
+        app.tap("act_main_tab_session").waitForView("id_tv_right", 5000);
 
         app.back();
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.mc.session.ui.dialog;
 
+import static com.mc.session.ui.act.chat.ChatTests.bubbles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.session.R;
 import com.mc.session.ui.act.chat.ChatActivity;
+import com.mc.session.ui.act.homechat.HomeChatActivity;
 import com.mp.common.db.Sessions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -50,7 +52,7 @@ public class ChatHistoryDialogTest {
         AppDriver app = new AppDriver().launch().tap("btn_confirm");
         app.waitForView("如何写一封求职信？", 5000);
         app.tap("ivHistory");
-        app.waitForView("id_session_name", 2000);
+        app.waitForView("id_session_name", 5000);
         return app;
     }
 
@@ -73,9 +75,9 @@ public class ChatHistoryDialogTest {
         ImageView icon = (ImageView) in(app, "旅行计划", R.id.id_gpt_icon);
         assertEquals(R.drawable.ic_start_act, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
-        app.tap("学英语").waitFor(500);
-        assertTrue(app.current() instanceof ChatActivity);
-        app.waitForView("每天背多少单词？", 2000);
+        app.tap("学英语");
+        assertTrue(app.waitUntil(() -> app.current() instanceof ChatActivity, 5000));
+        app.waitForView("每天背多少单词？", 5000);
         app.back().tap("ivHistory").tap("新建对话");
         assertEquals("请输入关键词，点击发送", ShadowToast.getTextOfLatestToast());
     }
@@ -88,11 +90,12 @@ public class ChatHistoryDialogTest {
         AppDriver app = openDrawer();
         assertEquals(11, rows(app).size());
         SmartRefreshLayout srl = (SmartRefreshLayout) app.find("srl");
-        srl.autoLoadMore();
-        assertTrue(app.waitUntil(() -> rows(app).size() == 13, 3000));
+        // the layout takes a pull only at rest
+        assertTrue(app.waitUntil(srl::autoLoadMore, 5000));
+        assertTrue(app.waitUntil(() -> rows(app).size() == 13, 5000));
         Sessions.save("会话13", 1, 3.5, 0);
-        srl.autoRefresh();
-        assertTrue(app.waitUntil(() -> rows(app).get(1).equals("会话13"), 3000));
+        assertTrue(app.waitUntil(srl::autoRefresh, 5000));
+        assertTrue(app.waitUntil(() -> rows(app).get(1).equals("会话13"), 5000));
         assertEquals(11, rows(app).size());
     }
 
@@ -110,15 +113,14 @@ public class ChatHistoryDialogTest {
         in(app, "删掉", R.id.item_session_rename).performClick();
         app.type("et_input", "  ").tap("tv_confirm");
         assertEquals("请输入新的会话名称", ShadowToast.getTextOfLatestToast());
-        app.type("et_input", "新名字").tap("tv_confirm").waitFor(300);
-        assertEquals("新名字", Sessions.find(gone).getTitle());
-        assertEquals(List.of("今天", "AI 小助手", "新名字", "保留"), rows(app));
+        app.type("et_input", "新名字").tap("tv_confirm");
+        assertTrue(app.waitUntil(() -> rows(app).equals(List.of("今天", "AI 小助手", "新名字", "保留"))
+                && "新名字".equals(Sessions.find(gone).getTitle()), 5000));
 
         in(app, "新名字", R.id.item_session_delete).performClick();
-        app.tap("tv_confirm").waitFor(300);
-        assertEquals(List.of("今天", "AI 小助手", "保留"), rows(app));
-        assertNull(Sessions.find(gone));
-        assertTrue(Sessions.chats(gone).isEmpty());
+        app.tap("tv_confirm");
+        assertTrue(app.waitUntil(() -> rows(app).equals(List.of("今天", "AI 小助手", "保留"))
+                && Sessions.find(gone) == null && Sessions.chats(gone).isEmpty(), 5000));
         assertEquals(1, Sessions.chats(kept).size());
     }
 
@@ -127,20 +129,31 @@ public class ChatHistoryDialogTest {
         Sessions.save("AI 小助手", 0, 3.5, 0);
         long id = Sessions.save("旧名字", 1, 3.5, 0);
         Sessions.chat(id, "一条消息");
-        AppDriver app = openDrawer().tap("AI 小助手").waitFor(500);
-        assertTrue(app.current() instanceof ChatActivity);
+        AppDriver app = openDrawer().tap("AI 小助手");
+        assertTrue(app.waitUntil(() -> app.current() instanceof ChatActivity && !bubbles(app).isEmpty(), 5000));
         assertNull("no menu", app.find("ivInfo"));
 
-        app.back().tap("ivHistory").tap("旧名字").waitFor(500);
-        app.tap("ivInfo").tap("id_rename_chat").type("et_input", "新名字").tap("tv_confirm").waitFor(300);
-        assertEquals("新名字", Sessions.find(id).getTitle());
+        app.back().tap("ivHistory").tap("旧名字").waitForView("一条消息", 5000);
+        app.tap("ivInfo").tap("id_rename_chat").type("et_input", "新名字").tap("tv_confirm");
+        assertTrue(app.waitUntil(() -> "新名字".equals(Sessions.find(id).getTitle()), 5000));
         app.back().tap("ivHistory");
         assertEquals(List.of("今天", "AI 小助手", "新名字"), rows(app));
 
-        app.tap("新名字").waitFor(500).tap("ivInfo").tap("id_delete_chat").tap("tv_confirm").waitFor(300);
-        assertTrue(!(app.current() instanceof ChatActivity));
-        assertNull(Sessions.find(id));
-        assertTrue(Sessions.chats(id).isEmpty());
+        app.tap("新名字").waitForView("一条消息", 5000);
+        app.tap("ivInfo").tap("id_delete_chat").tap("tv_confirm");
+        assertTrue(app.waitUntil(() -> !(app.current() instanceof ChatActivity)
+                && Sessions.find(id) == null && Sessions.chats(id).isEmpty(), 5000));
+    }
+
+    @Test
+    public void oneBackClosesTheDrawerWithNoExitToast() {
+        Sessions.save("AI 小助手", 0, 3.5, 0);
+        AppDriver app = openDrawer();
+        ShadowToast.reset();
+        app.back();
+        assertNull(app.find("id_session_name"));
+        assertTrue(app.current() instanceof HomeChatActivity);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** The view with this id in the row that shows this title. */

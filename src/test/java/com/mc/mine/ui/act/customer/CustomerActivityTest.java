@@ -19,7 +19,7 @@ public class CustomerActivityTest extends MineTestBase {
     @Test
     public void theHelpPageLoadsAndTheButtonOpensThisUsersSupportPage() {
         guest();
-        open("/mine/CustomerActivity").waitFor(100);
+        open("/mine/CustomerActivity");
         assertEquals(ConfigBiz.get().getHelpUrl(), shadowOf((WebView) app.find("wv_browser_view")).getLastLoadedUrl());
 
         app.tap("联系在线客服");

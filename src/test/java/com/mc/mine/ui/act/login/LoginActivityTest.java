@@ -62,7 +62,7 @@ public class LoginActivityTest extends MineTestBase {
         }
         app.type("et_code", "000000").tap("phone_login");
         assertTrue(toastShows("当前设备已被锁定，请联系客服"));
-        app.waitForView("当前设备已被锁定，请联系客服处理。", 1000);
+        app.waitForView("当前设备已被锁定，请联系客服处理。", 5000);
         app.tap("联系客服");
         assertTrue(app.current() instanceof CustomerActivity);
         assertEquals(0, UserBiz.get().getLoginType());

@@ -63,9 +63,10 @@ public class MyOrderActivityTest extends MineTestBase {
         assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 10, 5000));
         assertNotNull(app.find("￥19.9"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) list(PaymentFragment.class).getParent();
-        refresh.autoLoadMore();
+        // the layout takes a pull only at rest
+        assertTrue(app.waitUntil(refresh::autoLoadMore, 5000));
         assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 12, 5000));
-        refresh.autoRefresh();
+        assertTrue(app.waitUntil(refresh::autoRefresh, 5000));
         assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 10, 5000));
     }
 

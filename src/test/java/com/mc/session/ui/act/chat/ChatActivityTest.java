@@ -152,7 +152,7 @@ public class ChatActivityTest {
         List<String> shown = bubbles(app);
         assertEquals("消息15", shown.get(shown.size() - 1));
 
-        ((SmartRefreshLayout) app.find("srl")).autoRefresh();
+        assertTrue(app.waitUntil(((SmartRefreshLayout) app.find("srl"))::autoRefresh, 5000));
         assertTrue(app.waitUntil(() -> chat.messageList.size() == 15, 5000));
         assertEquals("消息1", text(chat.messageList.get(0)));
         assertEquals("消息15", text(last(chat)));
@@ -189,14 +189,13 @@ public class ChatActivityTest {
         app.type("id_et_content", "讲一个很长的故事").tap("id_iv_send");
         assertTrue(app.waitUntil(() -> chat.messageList.size() == 3 && text(last(chat)).length() > 0, 10000));
         app.tap("id_stop");
-        app.waitFor(1500);
+        app.waitFor(1500);   // the answer grows no more
         String kept = text(last(chat));
         assertTrue(kept.length() < answer("讲一个很长的故事").length());
         assertEquals(ChatMessage.Status.SUCCESS, last(chat).getStatus());
         assertTrue(bubbles(app).contains(kept));
-        ChatBean row = chats(app, chat.sBean.getId()).get(0);
-        assertEquals(kept, row.getMessage());
-        assertEquals(1, row.getStatus());
+        assertTrue(app.waitUntil(() -> kept.equals(chats(app, chat.sBean.getId()).get(0).getMessage()), 5000));
+        assertEquals(1, chats(app, chat.sBean.getId()).get(0).getStatus());
     }
 
     @Test
@@ -206,13 +205,12 @@ public class ChatActivityTest {
         app.type("id_et_content", "第一个问题").tap("id_iv_send");
         assertNotNull(app.waitForView("id_stop", 10000));
         app.tap("id_stop");
-        app.waitFor(500);
-        assertEquals("由于你终止回复,暂无回复内容!", text(last(chat)));
+        assertTrue(app.waitUntil(() -> "由于你终止回复,暂无回复内容!".equals(text(last(chat))), 5000));
 
         app.type("id_et_content", "第二个问题").tap("id_iv_send");
         assertTrue(app.waitUntil(() -> last(chat).getStatus() == ChatMessage.Status.FAIL, 5000));
-        TextView error = (TextView) app.waitForView("超过访问次数，请重试", 1000);
-        app.waitFor(5000);
+        TextView error = (TextView) app.waitForView("超过访问次数，请重试", 5000);
+        app.waitFor(5000);   // the server's busy time of the first answer
         tapSpan(error, "重试");
         assertTrue(app.waitUntil(() -> bubbles(app).contains(answer("第二个问题")) && app.find("id_stop") == null, 20000));
         ChatBean row = chats(app, chat.sBean.getId()).get(0);
@@ -226,8 +224,7 @@ public class ChatActivityTest {
         SessionBean bean = saved(app, "会话", "问题", "回答");
         ChatActivity chat = open(app, bean);
         lastRow(app, R.id.id_retry).performClick();
-        app.waitFor(500);
-        assertNotNull(popup(app, ReissueDialog.class));
+        assertTrue(app.waitUntil(() -> popup(app, ReissueDialog.class) != null, 5000));
         assertEquals("3.5", ((TextView) app.find("id_item_version_tv3")).getText().toString());
         app.type("et_input", "换个说法").tap("tv_confirm");
         assertNotNull("3.5 needs VIP here", popup(app, BuyVipDialog.class));
@@ -238,13 +235,13 @@ public class ChatActivityTest {
         chat = open(app, bean);
         assertTrue("the chat's login brings the VIP", app.waitUntil(() -> UserBiz.get().isVip(), 5000));
         lastRow(app, R.id.id_retry).performClick();
-        app.waitFor(500);
+        app.waitForView("et_input", 5000);
         app.type("et_input", "换个说法").tap("id_version_4_0").tap("tv_confirm");
         assertNotNull("4.0 needs the unlock", popup(app, BuyVipNumDialog.class));
         app.back();
 
         lastRow(app, R.id.id_retry).performClick();
-        app.waitFor(500);
+        app.waitForView("et_input", 5000);
         app.type("et_input", "换个说法").tap("id_version_3_5").tap("tv_confirm");
         ChatActivity asking = chat;
         assertTrue(app.waitUntil(() -> bubbles(app).contains(answer("换个说法")) && app.find("id_stop") == null, 20000));
@@ -255,8 +252,7 @@ public class ChatActivityTest {
         System.setProperty("app.baseUrl", "http://127.0.0.1:9/");
         try {
             lastRow(app, R.id.id_retry).performClick();
-            app.waitFor(1000);
-            assertEquals("4.0", ((TextView) app.waitForView("id_item_version_tv4", 3000)).getText().toString());
+            assertEquals("4.0", ((TextView) app.waitForView("id_item_version_tv4", 5000)).getText().toString());
         } finally {
             System.setProperty("app.baseUrl", url);
         }
@@ -299,8 +295,7 @@ public class ChatActivityTest {
         lastRow(app, R.id.id_mp3_ll).performClick();
         assertTrue(app.waitUntil(() -> ((TextMessageBody) last(chat).getBody()).getPlayType() == 1, 5000));
         lastRow(app, R.id.id_mp3_ll).performClick();
-        app.waitFor(200);
-        assertEquals("paused", 0, ((TextMessageBody) last(chat).getBody()).getPlayType());
+        assertTrue("paused", app.waitUntil(() -> ((TextMessageBody) last(chat).getBody()).getPlayType() == 0, 5000));
         assertEquals(R.drawable.icon_message_media_act, shadowOf(((ImageView) lastRow(app, R.id.id_mp3)).getDrawable()).getCreatedFromResId());
     }
 
@@ -375,7 +370,7 @@ public class ChatActivityTest {
         server.expire(ended);
         ask(app, chat, "还在吗");
         assertTrue("a new guest", app.waitUntil(() -> !ended.equals(UserBiz.get().getToken()), 5000));
-        tapSpan((TextView) app.waitForView("当前网络问题，请重试", 1000), "重试");
+        tapSpan((TextView) app.waitForView("当前网络问题，请重试", 5000), "重试");
         assertTrue(app.waitUntil(() -> bubbles(app).contains(answer("还在吗")) && app.find("id_stop") == null, 20000));
     }
 
@@ -390,7 +385,7 @@ public class ChatActivityTest {
         ask(app, chat, "再问一个");
         assertNotNull(popup(app, BuyVipDialog.class));
         app.back();
-        TextView used = (TextView) app.waitForView("您的提问次数已经用完啦，您可以开通会员享受无限提问权益哦~", 1000);
+        TextView used = (TextView) app.waitForView("您的提问次数已经用完啦，您可以开通会员享受无限提问权益哦~", 5000);
         tapSpan(used, "开通会员");
         assertNotNull(popup(app, BuyVipDialog.class));
         app.back();

@@ -51,16 +51,17 @@ public class NewSessionActivityTest {
     public void aPickedIconAndTitleAreSavedAndTheSessionIsListed() {
         Sessions.save("AI小助手", 0, 3.5, 0);
         MainActivity.startActivity();
-        app.settle().waitFor(500).tap("id_tv_right");
+        app.settle().waitForView("id_tv_right", 5000);
+        app.tap("id_tv_right");
         assertTrue(app.current() instanceof NewSessionActivity);
 
         app.tap("id_new_session_add");
         RecyclerView icons = (RecyclerView) app.find("id_new_session_rv");
         assertEquals(8, icons.getAdapter().getItemCount());
         icons.getChildAt(2).performClick();
-        app.settle().type("id_new_session_title", "读书笔记").tap("id_tv_complete").waitFor(500);
-        assertTrue(app.current() instanceof MainActivity);
-        app.waitForView("读书笔记", 1000);
+        app.settle().type("id_new_session_title", "读书笔记").tap("id_tv_complete");
+        assertTrue(app.waitUntil(() -> app.current() instanceof MainActivity, 5000));
+        app.waitForView("读书笔记", 5000);
         SessionBean saved = Sessions.page(10, 0).get(1);
         assertEquals("读书笔记", saved.getTitle());
         assertEquals(3, saved.getIcon());

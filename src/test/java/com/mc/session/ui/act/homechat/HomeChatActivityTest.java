@@ -93,7 +93,7 @@ public class HomeChatActivityTest {
         assertTrue("typing", text(app, "tv_chatcontent").length() < INTRO.length());
         app.waitForView(INTRO, 5000);
         assertEquals(2, KVUtils.get().getInt(HomeChatActivity.OPEN_35_DISPLAY_STATUS, 0));
-        assertTrue(app.waitUntil(() -> image(app, "id_mp3") == R.drawable.icon_message_pa, 3000));
+        assertTrue(app.waitUntil(() -> image(app, "id_mp3") == R.drawable.icon_message_pa, 5000));
         app.waitForView("如何写一封求职信？", 0);
         assertTrue("GPT-4 is locked", app.find("id_iv_right_ic").isShown());
 
@@ -182,7 +182,7 @@ public class HomeChatActivityTest {
         app.tap("id_mp3_ll");
         assertEquals(R.drawable.icon_message_media_act, image(app, "id_mp3"));
         app.tap("id_mp3_ll");
-        assertTrue(app.waitUntil(() -> image(app, "id_mp3") == R.drawable.icon_message_pa, 2000));
+        assertTrue(app.waitUntil(() -> image(app, "id_mp3") == R.drawable.icon_message_pa, 5000));
         // three seconds of sound, then the icon goes back
         assertTrue(app.waitUntil(() -> image(app, "id_mp3") == R.drawable.icon_message_media_act, 8000));
     }

@@ -29,12 +29,12 @@ public class ChatInfoActivityTest {
         Sessions.chat(other, "别的消息");
         AppDriver app = new AppDriver();
         ChatInfoActivity.startActivity(id);
-        app.settle().waitForView("学英语", 2000);
+        app.settle().waitForView("学英语", 5000);
         assertNotNull(((ImageView) app.find("id_chat_info_icon")).getDrawable());
 
-        app.tap("id_chat_info_clean").waitFor(300);
+        app.tap("id_chat_info_clean");
+        assertTrue(app.waitUntil(() -> app.current() == null, 5000));
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(app.current());
         assertTrue(Sessions.chats(id).isEmpty());
         assertEquals(1, Sessions.chats(other).size());
     }

@@ -1,5 +1,6 @@
 package com.mc.session.ui.frag.session;
 
+import static com.mc.session.ui.act.chat.ChatTests.bubbles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class SessionFragmentTest {
             app = new AppDriver();
         }
         MainActivity.startActivity();
-        return app.settle().waitFor(500);
+        return app.settle();
     }
 
     /** Closes every screen, as leaving the app does: the tabs keep their fragments for the next main screen. */
@@ -84,14 +85,15 @@ public class SessionFragmentTest {
         app = new AppDriver().launch().tap("btn_confirm");
         app.waitForView("ivHistory", 5000);
         openMain();
+        assertTrue(app.waitUntil(() -> titles(app).size() == 10, 5000));
         assertEquals(List.of("AI小助手", "最新", "会话11"), titles(app).subList(0, 3));
-        assertEquals(10, titles(app).size());
-        ((SmartRefreshLayout) app.find("id_srl_re")).autoLoadMore();
-        assertTrue(app.waitUntil(() -> titles(app).size() == 13, 3000));
+        // the layout takes a pull only at rest
+        assertTrue(app.waitUntil(((SmartRefreshLayout) app.find("id_srl_re"))::autoLoadMore, 5000));
+        assertTrue(app.waitUntil(() -> titles(app).size() == 13, 5000));
 
-        app.tap("最新").waitFor(500);
-        assertTrue(app.current() instanceof ChatActivity);
-        app.waitForView("最新的问题", 2000);
+        app.tap("最新");
+        assertTrue(app.waitUntil(() -> app.current() instanceof ChatActivity, 5000));
+        app.waitForView("最新的问题", 5000);
         app.back().tap("id_session_banner");
         assertTrue(app.current() instanceof BuyVipActivity);
     }
@@ -99,9 +101,9 @@ public class SessionFragmentTest {
     @Test
     public void anEmptyListMakesTheSystemSessionAndOpensIt() {
         AppDriver app = openMain();
-        assertTrue(app.current() instanceof ChatActivity);
+        assertTrue(app.waitUntil(() -> app.current() instanceof ChatActivity && !bubbles(app).isEmpty(), 5000));
         assertNull("the system session has no menu", app.find("ivInfo"));
-        View row = (View) app.back().waitForView("AI小助手", 2000).getParent().getParent();
+        View row = (View) app.back().waitForView("AI小助手", 5000).getParent().getParent();
         assertEquals(List.of("AI小助手"), titles(app));
         assertEquals(View.GONE, row.findViewById(R.id.item_session_rename).getVisibility());
     }
@@ -111,13 +113,13 @@ public class SessionFragmentTest {
         long id = Sessions.save("唯一", 1, 3.5, 0);
         Sessions.chat(id, "一条消息");
         AppDriver app = openMain();
-        app.tap("item_session_rename").type("et_input", "改名后").tap("tv_confirm").waitFor(300);
-        assertEquals(List.of("改名后"), titles(app));
-        assertEquals("改名后", Sessions.find(id).getTitle());
+        app.waitForView("item_session_rename", 5000);
+        app.tap("item_session_rename").type("et_input", "改名后").tap("tv_confirm");
+        assertTrue(app.waitUntil(() -> titles(app).equals(List.of("改名后"))
+                && "改名后".equals(Sessions.find(id).getTitle()), 5000));
 
-        app.tap("item_session_delete").tap("tv_confirm").waitFor(300);
-        assertTrue(!titles(app).contains("改名后"));
-        assertNull(Sessions.find(id));
-        assertTrue(Sessions.chats(id).isEmpty());
+        app.tap("item_session_delete").tap("tv_confirm");
+        assertTrue(app.waitUntil(() -> !titles(app).contains("改名后")
+                && Sessions.find(id) == null && Sessions.chats(id).isEmpty(), 5000));
     }
 }
