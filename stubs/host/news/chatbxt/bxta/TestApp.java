@@ -29,7 +29,6 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -82,9 +81,9 @@ public class TestApp extends App {
             }
             Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
             PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
-            Signature signature = new Signature(new byte[]{1, 2, 3, 4});
-            info.signatures = new Signature[]{signature};
-            info.signingInfo = new SigningInfo(3, List.of(signature), List.of(), List.of(signature));
+            info.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
+            info.signingInfo = new SigningInfo();   // the host's SigningInfo answers the signers set on its shadow
+            shadowOf(info.signingInfo).setSignatures(info.signatures);
             SharedPreferences.Editor cache = getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit();
             cache.putStringSet("ROUTER_MAP", names)
                     .putString("LAST_VERSION_NAME", info.versionName)

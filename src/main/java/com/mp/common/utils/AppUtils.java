@@ -1,5 +1,6 @@
 package com.mp.common.utils;
 
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -68,8 +69,14 @@ public class AppUtils {
      * 渠道号, 取清单 meta-data "CHANNEL", 没有时为空串。
      */
     public static String getChannel() {
-        Bundle metaData = Utils.getApp().getApplicationInfo().metaData;
-        return metaData == null ? "" : metaData.getString("CHANNEL", "");
+        try {
+            // the application's own ApplicationInfo carries no meta-data: the package manager's does, when asked
+            Bundle metaData = Utils.getApp().getPackageManager()
+                    .getApplicationInfo(Utils.getApp().getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? "" : metaData.getString("CHANNEL", "");
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     public static String getAppName() {

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import com.mc.mine.MineTestBase;
@@ -27,7 +24,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.List;
 
 /** Jobs 4, 5, 11 and 14: settings, log off, about and the device page, privacy, update, self-help. */
 public class SettingActivityTest extends MineTestBase {
@@ -77,12 +73,6 @@ public class SettingActivityTest extends MineTestBase {
 
     @Test
     public void theTenthTapOnTheVersionOpensTheDevicePageWhichCopiesItsText() {
-        Signature signature = new Signature(new byte[]{1, 2, 3, 4});
-        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        info.signatures = new Signature[]{signature};
-        info.signingInfo = new SigningInfo(3, List.of(signature), List.of(), List.of(signature));
-
         open("/mine/AboutActivity");
         assertEquals("AI助手\n V1.0.0", text("tv_version_appname"));
         for (int tap = 1; tap < 10; tap++) {
@@ -92,7 +82,8 @@ public class SettingActivityTest extends MineTestBase {
         app.tap("tv_version_appname");
         assertTrue(app.current() instanceof DeviceActivity);
         String device = text("tvTest");
-        assertTrue(device, device.startsWith("App包名:news.chatbxt.bxta") && device.contains("App签名:08d6c05a21512a79a1dfeb9d2a8f262f"));
+        assertTrue(device, device.startsWith("App包名:news.chatbxt.bxta") && device.contains("App签名:08d6c05a21512a79a1dfeb9d2a8f262f")
+                && device.contains("App渠道号:official") && device.contains("App签名MD5:[08:D6:C0:5A:21:51:2A:79:A1:DF:EB:9D:2A:8F:26:2F]") && !device.contains("[]"));
         app.find("tvTest").performLongClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(device, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
