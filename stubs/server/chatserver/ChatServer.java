@@ -41,7 +41,6 @@ public class ChatServer {
         long id;
         String token = UUID.randomUUID().toString().replace("-", "");
         String phone = "";
-        boolean vip;
         boolean gpt4;
     }
 
@@ -140,8 +139,9 @@ public class ChatServer {
         json.put("phone", user.phone);
         json.put("loginType", user.phone.isEmpty() ? 0 : 1);
         json.put("isPhoneLogin", 0);
-        json.put("isVip", user.vip ? 1 : 0);
-        json.put("vipRemainDay", user.vip ? 30 : 0);
+        java.time.LocalDateTime vipEnd = vipEnd(user);
+        json.put("isVip", vipEnd != null ? 1 : 0);
+        json.put("vipRemainDay", vipEnd != null ? java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), vipEnd.toLocalDate()) : 0);
         json.put("gpt4IsUnlock", user.gpt4 ? 1 : 0);
         return json;
     }
@@ -235,9 +235,9 @@ public class ChatServer {
         Task task = new Task();
         task.user = user;
         task.answer = answer(question, version);
-        if (version.equals("4.0") && !(user.vip && user.gpt4)) {
+        if (version.equals("4.0") && !(vipEnd(user) != null && user.gpt4)) {
             task.refused = new Failure(GPT4_LOCKED, "GPT-4.0需开通会员并解锁后使用");
-        } else if (!user.vip && asked.merge(user, 1, Integer::sum) > FREE_QUESTIONS) {
+        } else if (vipEnd(user) == null && asked.merge(user, 1, Integer::sum) > FREE_QUESTIONS) {
             task.refused = new Failure(QUOTA_USED, "您的提问次数已经用完啦，您可以开通会员享受无限提问权益哦~");
         }
         String id = "T" + ids.incrementAndGet();
@@ -339,8 +339,8 @@ public class ChatServer {
     @SuppressWarnings("unchecked")
     private Object me(User user) {
         Map<String, Object> json = (Map<String, Object>) user(user);
-        if (user.vip) {
-            json.put("vipEnd", java.time.LocalDate.now().plusDays((Integer) json.get("vipRemainDay")).toString());
+        if (vipEnd(user) != null) {
+            json.put("vipEnd", vipEnd(user).toLocalDate().toString());
         }
         if (user.gpt4) {
             json.put("gpt4VipRemainDay", "已解锁");
@@ -411,40 +411,63 @@ public class ChatServer {
     }
 
     /**
-     * The time the server first sees an order paid stands for its pay time (billing, which would
-     * tell it, is a stand-in); a test call may move it back.
+     * The time an order is marked paid stands for its pay time (billing, which would tell it, is a
+     * stand-in); a test call may move it back.
      */
     private final Map<Order, java.time.LocalDateTime> payTimes = new HashMap<>();
     private static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /**
+     * The user's paid VIP plans, oldest first, each with its start and end: it runs for its plan's
+     * days from its pay time or from the end of the membership before it, whichever is later.
+     */
+    private Map<Order, java.time.LocalDateTime[]> vipPeriods(User user) {
+        Map<Order, java.time.LocalDateTime[]> periods = new LinkedHashMap<>();
+        java.time.LocalDateTime vipUntil = null;
+        for (Order order : orders.values()) {
+            for (String[] plan : PLANS) {
+                if (order.user == user && order.paid && order.product.equals("3.5") && order.name.equals("会员" + plan[1])) {
+                    java.time.LocalDateTime paid = payTimes.get(order);
+                    java.time.LocalDateTime start = vipUntil == null || paid.isAfter(vipUntil) ? paid : vipUntil;
+                    vipUntil = start.plusDays(Integer.parseInt(plan[4]));
+                    periods.put(order, new java.time.LocalDateTime[]{start, vipUntil});
+                }
+            }
+        }
+        return periods;
+    }
+
+    /** The end of the user's VIP time from the paid plans; null where none was paid or it has run out. */
+    private java.time.LocalDateTime vipEnd(User user) {
+        java.time.LocalDateTime end = null;
+        for (java.time.LocalDateTime[] period : vipPeriods(user).values()) {
+            end = period[1];
+        }
+        return end == null || !end.isAfter(java.time.LocalDateTime.now()) ? null : end;
+    }
+
+    /**
      * The user's paid orders, newest first, one page: all of them (purchase records), or with
-     * orderType 1 the VIP plans only (membership records), each running from its pay time or from
-     * the end of the membership before it, whichever is later.
+     * orderType 1 the VIP plans only (membership records), each with its period from vipPeriods.
      */
     private Object orderList(Request r) {
         User user = signedIn(r);
         boolean vipOnly = r.get("orderType").equals("1");
         List<Map<String, Object>> rows = new ArrayList<>();
-        java.time.LocalDateTime vipUntil = null;
+        Map<Order, java.time.LocalDateTime[]> periods = vipPeriods(user);
         for (Order order : orders.values()) {
             if (order.user != user || !order.paid) {
                 continue;
             }
-            java.time.LocalDateTime paid = payTimes.computeIfAbsent(order, o -> java.time.LocalDateTime.now().withNano(0));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("orderNo", order.orderNo);
             row.put("orderPrice", order.price);
             row.put("payType", order.payType);
-            row.put("payTime", paid.format(TIME));
+            row.put("payTime", payTimes.get(order).format(TIME));
             row.put("vipName", order.name);
-            for (String[] plan : PLANS) {
-                if (order.product.equals("3.5") && order.name.equals("会员" + plan[1])) {
-                    java.time.LocalDateTime start = vipUntil == null || paid.isAfter(vipUntil) ? paid : vipUntil;
-                    vipUntil = start.plusDays(Integer.parseInt(plan[4]));
-                    row.put("vipStart", start.format(TIME));
-                    row.put("vipEnd", vipUntil.format(TIME));
-                }
+            if (periods.containsKey(order)) {
+                row.put("vipStart", periods.get(order)[0].format(TIME));
+                row.put("vipEnd", periods.get(order)[1].format(TIME));
             }
             if (!vipOnly || row.containsKey("vipStart")) {
                 rows.add(0, row);
@@ -680,31 +703,30 @@ public class ChatServer {
     public synchronized void backdateOrders(String token, int days) {
         for (Order order : orders.values()) {
             if (order.user == tokens.get(token) && order.paid) {
-                payTimes.put(order, payTimes.getOrDefault(order, java.time.LocalDateTime.now().withNano(0)).minusDays(days));
+                payTimes.put(order, payTimes.get(order).minusDays(days));
             }
         }
     }
 
-    // purchases: marks the newest order paid, as billing would after a payment, and grants what it
-    // bought (3.5: VIP, 4.0: the GPT-4 unlock); answers its number.
+    // purchases: marks the newest order paid now, as billing would after a payment, and grants what
+    // it bought (3.5: a VIP plan, reckoned from its pay time; 4.0: the GPT-4 unlock); answers its number.
     public synchronized String payLastOrder() {
         Order last = null;
         for (Order order : orders.values()) {
             last = order;
         }
         last.paid = true;
-        if (last.product.equals("3.5")) {
-            last.user.vip = true;
-        } else if (last.product.equals("4.0")) {
+        payTimes.put(last, java.time.LocalDateTime.now().withNano(0));
+        if (last.product.equals("4.0")) {
             last.user.gpt4 = true;
         }
         return last.orderNo;
     }
 
-    // chat: a paid order of this product ("3.5": VIP, "4.0": the GPT-4 unlock) for the user of this
-    // token, as if bought and paid in the app.
+    // chat: a paid order of this product ("3.5": the first VIP plan, a week; "4.0": the first GPT-4
+    // unlock) for the user of this token, as if bought and paid in the app.
     public synchronized void buyFor(String token, String product) {
-        order(tokens.get(token), product, product, "0", new Request(Map.of(), null));
+        buyVip(new Request(Map.of("gptVersion", product, "vipLevel", product.equals("3.5") ? PLANS[0][0] : GPT_FOUR[0][0]), tokens.get(token)));
         payLastOrder();
     }
 

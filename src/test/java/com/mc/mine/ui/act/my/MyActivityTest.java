@@ -38,7 +38,7 @@ public class MyActivityTest extends MineTestBase {
         app.tap("我的订单");
         assertTrue(app.current() instanceof MyOrderActivity);
         app.back();
-        assertTrue(app.waitUntil(() -> text("id_tv_isvip").equals("30"), 5000));
+        assertTrue(app.waitUntil(() -> text("id_tv_isvip").equals("7"), 5000));
         assertEquals("已解锁", text("id_tv_num"));
         assertNull(app.find("开通会员"));
     }
@@ -51,7 +51,7 @@ public class MyActivityTest extends MineTestBase {
         app.back().tap("act_main_tab_mine");
         server.buyFor(UserBiz.get().getToken(), "3.5");
         app.tap("设置").back();
-        assertTrue(app.waitUntil(() -> text("id_tv_isvip").equals(LocalDate.now().plusDays(30).toString()), 5000));
+        assertTrue(app.waitUntil(() -> text("id_tv_isvip").equals(LocalDate.now().plusDays(7).toString()), 5000));
         assertEquals(UserBiz.get().getName(), text("id_mine_name"));
     }
 
