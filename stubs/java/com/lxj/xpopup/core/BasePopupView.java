@@ -144,7 +144,15 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             return;
         }
         isShow = false;
-        ((ViewGroup) getParent()).removeView(this);
+        ViewGroup host = (ViewGroup) getParent();
+        host.removeView(this);
+        // the popup below, if one is shown, takes the focus back, as its window does on a device
+        for (int i = host.getChildCount() - 1; i >= 0; i--) {
+            if (host.getChildAt(i) instanceof BasePopupView) {
+                host.getChildAt(i).requestFocus();
+                break;
+            }
+        }
         handler.removeCallbacksAndMessages(null);
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         removeAllViews();
