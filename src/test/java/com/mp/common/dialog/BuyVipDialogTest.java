@@ -166,6 +166,8 @@ public class BuyVipDialogTest {
         AppDriver app = new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MineFragment.getInstance()).commitNow();
+        // the page's refresh of the user answers first, with no login yet
+        assertTrue(app.waitUntil(() -> ShadowToast.showedToast("请先登录"), 5000));
         app.tap("语音包");
         app.waitForView("支付购买即同意【会员服务协议】", 0);
         app.tap("立即开通");
