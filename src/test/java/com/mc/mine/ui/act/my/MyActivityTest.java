@@ -1,5 +1,6 @@
 package com.mc.mine.ui.act.my;
 
+import static com.mc.session.ui.act.chat.ChatTests.bubbles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -38,8 +39,8 @@ public class MyActivityTest extends MineTestBase {
         app.tap("我的订单");
         assertTrue(app.current() instanceof MyOrderActivity);
         app.back();
-        assertTrue(app.waitUntil(() -> text("id_tv_isvip").equals("7"), 5000));
-        assertEquals("已解锁", text("id_tv_num"));
+        // an answer of the login's refresh may come between the two purchases: wait for both
+        assertTrue(app.waitUntil(() -> text("id_tv_isvip").equals("7") && text("id_tv_num").equals("已解锁"), 5000));
         assertNull(app.find("开通会员"));
     }
 
@@ -47,7 +48,7 @@ public class MyActivityTest extends MineTestBase {
     public void theMineTabShowsTheVipEnd() {
         open("/app/MainActivity");
         // the session tab opens the system session's chat at the first start
-        assertTrue(app.waitUntil(() -> app.current() instanceof ChatActivity, 5000));
+        assertTrue(app.waitUntil(() -> app.current() instanceof ChatActivity && !bubbles(app).isEmpty(), 5000));
         app.back().tap("act_main_tab_mine");
         server.buyFor(UserBiz.get().getToken(), "3.5");
         app.tap("设置").back();
