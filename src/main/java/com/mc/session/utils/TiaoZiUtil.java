@@ -6,21 +6,21 @@ import android.widget.TextView;
 import com.mc.session.ui.act.chat.ChatActivity;
 
 /**
- * Typewriter effect that shows one more character per interval. Text, view, interval and length
- * are static, so a new instance replaces them for every instance.
+ * Typewriter effect that shows one more character per interval. Each instance keeps its own text,
+ * view, interval and length.
  */
 public class TiaoZiUtil {
 
-    private static int nextIndex;
+    private int nextIndex;
     //文本内容
-    private static String text;
+    private String text;
     //阅读时间间隔
-    private static long interval;
+    private long interval;
     //起始位置
     private int startIndex = 0;
 
-    private static TextView textView;
-    private static int textLength;
+    private TextView textView;
+    private int textLength;
     private boolean isStop = false;
     private OnTextPrintListener mOnTextPrintListener;
     public boolean isAnim;
@@ -42,7 +42,7 @@ public class TiaoZiUtil {
      * If printing has already finished, it resumes one past the old length. For example, "ab"
      * fully shown plus "cd" gives length 4 and restarts at 3.
      */
-    public void addStr(String t) {
+    public synchronized void addStr(String t) {
         int index = textLength;
         textLength = (text += t).length();
         if (isStop == true) {
@@ -70,12 +70,15 @@ public class TiaoZiUtil {
                     int next = startIndex0 + 1;
                     nextIndex = next;
                     // Using <= makes the last step show the whole text, substring(0, textLength).
-                    if (next <= textLength) {
-                        startTv(next);
-                    } else {
-                        isStop = true;
-                        if (mOnTextPrintListener != null)
-                            mOnTextPrintListener.loadingCompleted(textCont);//主动加载完
+                    // Checked under the lock of addStr, so text added meanwhile restarts printing.
+                    synchronized (TiaoZiUtil.this) {
+                        if (next <= textLength) {
+                            startTv(next);
+                        } else {
+                            isStop = true;
+                            if (mOnTextPrintListener != null)
+                                mOnTextPrintListener.loadingCompleted(textCont);//主动加载完
+                        }
                     }
                 } else {
                     isStop = true;

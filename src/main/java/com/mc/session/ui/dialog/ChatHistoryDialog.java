@@ -178,7 +178,7 @@ public class ChatHistoryDialog extends DrawerPopupView {
                         Tracker.get().addClickEvent(confirmView, "历史记录-会话弹窗-删除会话", GSON.get().toJson(bean));
 
                         // Deletion in storage runs asynchronously. The row is removed from the
-                        // list right away, whatever the outcome.
+                        // list right away; a failed clear reloads the list.
                         if (bean != null) {
                             deleteSession(bean);
                         }
@@ -262,7 +262,9 @@ public class ChatHistoryDialog extends DrawerPopupView {
 
             @Override
             public void onFailure(Throwable e) {
-                // On failure only the indicators stop; the list is left as it was.
+                // On failure the indicators stop and a failed page is asked again next time; the
+                // list is left as it was.
+                if (mPage > 0) mPage--;
                 if (srl != null) {
                     srl.finishRefresh();
                     srl.finishLoadMore();
@@ -296,7 +298,9 @@ public class ChatHistoryDialog extends DrawerPopupView {
 
             @Override
             public void onFailure(Throwable e) {
-
+                // The session stays: reload, so that its row shows again.
+                mPage = 0;
+                getSessionList();
             }
         });
     }

@@ -94,13 +94,12 @@ public class ReissueDialog extends CenterPopupView {
             dismiss();
         });
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            // The dialog closes before the input is checked, so on blank input only the toast
-            // remains.
-            dismiss();
+            // The dialog closes only on input, so blank input keeps it open under the toast.
             if (etInput != null) {
                 // Trimming means whitespace-only input counts as empty.
                 String s = etInput.getText().toString().trim();
                 if (!TextUtils.isEmpty(s)) {
+                    dismiss();
                     if (listener != null) listener.onReissue(v, s, version);
                 } else {
                     ToastUtil.showToast("请输入内容");

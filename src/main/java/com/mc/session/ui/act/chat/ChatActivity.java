@@ -711,15 +711,19 @@ public class ChatActivity
         ttsClick = true;
         hideStopBut();
         setPlayType(0);
-        ChatMessage chat = this.messageList.get(this.messageList.size()-1);
-        chat.setStatus(ChatMessage.Status.SUCCESS);
-        TextMessageBody body = ((TextMessageBody) chat.getBody());
-        body.setCreationTime(new Date());
-        if (TextUtils.isEmpty(body.getMessage())){
-            body.setMessage("由于你终止回复,暂无回复内容!");
+        // Only a reply still being written is finished and saved; an empty list, a failed reply
+        // and a finished message stay as they are.
+        ChatMessage chat = this.messageList.isEmpty() ? null : this.messageList.get(this.messageList.size()-1);
+        if (chat != null && (chat.getStatus() == ChatMessage.Status.CREATE || chat.getStatus() == ChatMessage.Status.INPROGRESS)) {
+            chat.setStatus(ChatMessage.Status.SUCCESS);
+            TextMessageBody body = ((TextMessageBody) chat.getBody());
+            body.setCreationTime(new Date());
+            if (TextUtils.isEmpty(body.getMessage())){
+                body.setMessage("由于你终止回复,暂无回复内容!");
+            }
+            chat.setBody(body);
+            ChatMessage.updateTextMessage(chat);
         }
-        chat.setBody(body);
-        ChatMessage.updateTextMessage(chat);
         ttsPosition = 0;
         mPresenter.release();
     }
@@ -1065,6 +1069,7 @@ public class ChatActivity
     @Override
     public void getTtsFail(ApiException e) {
         showToast(e.getErrorMsg());
+        setPlayType(0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.mc.session.ui.act.chat;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.mb.net.net.exception.ApiException;
 import com.mb.net.net.response.ICallback;
 import com.mc.session.bean.ChatTtsBean;
 import com.mc.session.bean.PostQuestionResultBean;
@@ -87,12 +88,12 @@ public class ChatModelImpl implements IChatModel, MediaPlayerHelper.MediaPlayerH
         RoomHelper.get().updateDescribe(new com.mp.common.db.ICallback<String>() {
             @Override
             public void onSuccess(String result) {
-
+                callback.onSuccess(result);
             }
 
             @Override
             public void onFailure(Throwable t) {
-
+                callback.onFailure(new ApiException("404", t.getMessage()));
             }
         }, id, title);
     }
@@ -120,7 +121,7 @@ public class ChatModelImpl implements IChatModel, MediaPlayerHelper.MediaPlayerH
 
             @Override
             public void onFailure(Throwable t) {
-
+                callback.onFailure(t);
             }
         });
     }
@@ -143,8 +144,8 @@ public class ChatModelImpl implements IChatModel, MediaPlayerHelper.MediaPlayerH
     @Override
     public void setMediaPlayerDataSource(IMediaPlayerListener listener, String dataSource) {
         this.listener = listener;
-        // Each call creates a new helper and replaces any earlier one. Only the newest helper is
-        // reached by release, pause and startAudio.
+        // Each call releases any earlier helper and creates a new one, so only one player lives.
+        release();
         mediaPlayer = new MediaPlayerHelper();
         mediaPlayer.setMediaPlayerHelperListener(this);
         mediaPlayer.setMediaPlayerDataSource(dataSource);
@@ -230,7 +231,7 @@ public class ChatModelImpl implements IChatModel, MediaPlayerHelper.MediaPlayerH
         if (listener != null) {
             AppUtils.getHandler().post(() -> {
                 listener.prepared(duration);
-                listener.currentPosition(0, 0 / duration);
+                listener.currentPosition(0, 0);
             });
         }
     }

@@ -296,7 +296,7 @@ public class HomeChatActivity extends BaseActivity<ActHomeChatBinding, IHomeChat
                         binding.tvChatcontent.animateText(ChatMessage.OPEN_TXT_FORU);
                         KVUtils.get().putInt(OPEN_40_DISPLAY_STATUS, 2);
                         mPresenter.initMediaPlayer(playVoiceUrl);
-                    } else {
+                    } else if (displayStatus == 2) {
                         binding.tvChatcontent.setText(ChatMessage.OPEN_TXT_FORU);
                     }
                 } else {

@@ -67,12 +67,12 @@ public class HomeChatModelImpl implements IHomeChatModel, MediaPlayerHelper.Medi
 
 
     /**
-     * Each call builds a new helper and replaces the listener; the earlier helper is not released
-     * here, since release() only reaches the current one.
+     * Each call releases the earlier helper, builds a new one and replaces the listener.
      */
     @Override
     public void initMediaPlayer(IMediaPlayerListener listener, String mediaPlayerDataSource) {
         this.listener = listener;
+        release();
         mediaPlayer = new MediaPlayerHelper();
         mediaPlayer.setMediaPlayerHelperListener(this);
         mediaPlayer.setMediaPlayerDataSource(mediaPlayerDataSource);
@@ -113,7 +113,7 @@ public class HomeChatModelImpl implements IHomeChatModel, MediaPlayerHelper.Medi
         if (listener != null) {
             AppUtils.getHandler().post(() -> {
                 listener.prepared(duration);
-                listener.currentPosition(0, 0L / duration);
+                listener.currentPosition(0, 0);
             });
         }
     }

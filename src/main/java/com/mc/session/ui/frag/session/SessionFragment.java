@@ -2,6 +2,7 @@ package com.mc.session.ui.frag.session;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +15,7 @@ import com.mb.net.net.exception.ApiException;
 import com.mb.tracker.Tracker;
 import com.mc.session.R;
 import com.mc.session.bean.CommonQuestionBean;
+import com.mc.session.bean.chat.ChatMessage;
 import com.mc.session.databinding.FragSessionBinding;
 import com.mc.session.databinding.RvItemSessionBinding;
 import com.mc.session.ui.act.chat.ChatActivity;
@@ -69,6 +71,10 @@ public class SessionFragment extends BaseFragment<FragSessionBinding, ISessionVi
                 if (binding == null) return;
                 if (item == null) return;
                 binding.idSessionName.setText(item.getTitle());
+                // As in the history drawer: an empty describe shows the welcome, 4.0 its own icon.
+                binding.idSessionDescribe.setText(TextUtils.isEmpty(item.getDescribe()) ?
+                        ChatMessage.WELCOME_MESSAGE : item.getDescribe());
+                binding.idGptIcon.setImageResource(item.getVersion() == 4.0 ? R.drawable.ic_start_act : R.drawable.ic_flash_act);
                 // Type 0 is the default session created when the list is empty. Its rename and
                 // delete buttons are hidden.
                 if (item.getType() == 0) {

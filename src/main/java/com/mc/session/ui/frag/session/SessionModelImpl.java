@@ -99,7 +99,9 @@ public class SessionModelImpl implements ISessionModel {
 
             @Override
             public void onFailure(Throwable e) {
-
+                if (callback != null) {
+                    callback.onFailure(new Throwable("删除失败"));
+                }
             }
         });
 

@@ -29,6 +29,7 @@ import com.mc.session.bean.chat.ChatMessage;
 import com.mc.session.bean.chat.TextMessageBody;
 import com.mc.session.ui.dialog.ReissueDialog;
 import com.mc.session.utils.SessionUtil;
+import com.mc.session.utils.TiaoZiUtil;
 import com.mp.common.biz.UserBiz;
 import com.mp.common.db.RoomHelper;
 import com.mp.common.db.bean.ChatBean;
@@ -50,6 +51,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -159,6 +163,23 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void leavingBeforeTheHistoryArrivesClosesTheChat() {
+        AppDriver app = new AppDriver();
+        SessionBean bean = saved(app, "会话", "问题", "回答");
+        // the history's query waits until the chat is left
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(run -> { }));
+        try {
+            ChatActivity.startActivity(bean);
+            app.settle();
+            assertTrue(((ChatActivity) app.current()).messageList.isEmpty());
+            app.back();
+            assertNull(app.current());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    @Test
     public void aQuestionIsAnsweredAsItGrowsAndSavedAndTheFirstAnswerDescribesTheSession() {
         // the start's guest login comes first, as it does before home asks
         AppDriver app = new AppDriver().launch().tap("btn_confirm");
@@ -261,6 +282,8 @@ public class ChatActivityTest {
     @Test
     public void aReplyIsReadAloudIn420CharacterPiecesAndATapPausesIt() {
         List<String> played = new ArrayList<>();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             try {
                 Field url = DataSource.class.getDeclaredField("dataSource");
@@ -269,7 +292,8 @@ public class ChatActivityTest {
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
-            return new ShadowMediaPlayer.MediaInfo(200, 0);
+            // the last piece has no length
+            return new ShadowMediaPlayer.MediaInfo(played.size() == 4 ? 0 : 200, 0);
         });
         StringBuilder reply = new StringBuilder();
         while (reply.length() < 500) {
@@ -297,6 +321,35 @@ public class ChatActivityTest {
         lastRow(app, R.id.id_mp3_ll).performClick();
         assertTrue("paused", app.waitUntil(() -> ((TextMessageBody) last(chat).getBody()).getPlayType() == 0, 5000));
         assertEquals(R.drawable.icon_message_media_act, shadowOf(((ImageView) lastRow(app, R.id.id_mp3)).getDrawable()).getCreatedFromResId());
+        // each new piece's player let the one before it go
+        assertEquals(5, players.size());
+        for (ShadowMediaPlayer old : players.subList(0, 4)) {
+            assertEquals(ShadowMediaPlayer.State.END, old.getState());
+        }
+    }
+
+    @Test
+    public void aReplyWithNothingToReadIsRefusedAndItsPlayButtonStaysLive() {
+        AppDriver app = new AppDriver();
+        ChatActivity chat = open(app, saved(app, "会话", "问题", " "));
+        lastRow(app, R.id.id_mp3_ll).performClick();
+        assertTrue(app.waitUntil(() -> ((TextMessageBody) last(chat).getBody()).getPlayType() == 0, 5000));
+        assertEquals("没有可朗读的文字", toast());
+    }
+
+    @Test
+    public void twoRepliesTypedAtOnceEachKeepTheirOwnText() {
+        AppDriver app = new AppDriver();
+        ChatActivity chat = open(app, saved(app, "会话"));
+        TextView first = new TextView(chat);
+        TextView second = new TextView(chat);
+        ((ViewGroup) chat.findViewById(android.R.id.content)).addView(first);
+        ((ViewGroup) chat.findViewById(android.R.id.content)).addView(second);
+        ChatActivity.stopReplying = false;
+        new TiaoZiUtil(first, "第一个回答", 10L);
+        new TiaoZiUtil(second, "第二个", 10L);
+        assertTrue(app.waitUntil(() -> first.getText().toString().equals("第一个回答")
+                && second.getText().toString().equals("第二个"), 5000));
     }
 
     @Test
@@ -414,5 +467,8 @@ public class ChatActivityTest {
         app.find("btn_confirm").performClick();
         assertEquals("com.mc.mine.ui.act.customer.CustomerActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        app.back();
+        assertTrue("left", app.current() != chat);
+        assertEquals("the failed reply keeps its retry", ChatMessage.Status.FAIL, last(chat).getStatus());
     }
 }

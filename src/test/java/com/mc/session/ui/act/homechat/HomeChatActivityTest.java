@@ -31,8 +31,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The home screen: intro, common questions, asking, the model versions and the intro audio. */
@@ -177,13 +179,21 @@ public class HomeChatActivityTest {
 
     @Test
     public void theIntroAudioPausesAndPlaysAgainOnTapAndTheIconFollowsIt() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         AppDriver app = home();
         assertEquals("the intro's own audio", R.drawable.icon_message_pa, image(app, "id_mp3"));
         app.tap("id_mp3_ll");
         assertEquals(R.drawable.icon_message_media_act, image(app, "id_mp3"));
         app.tap("id_mp3_ll");
         assertTrue(app.waitUntil(() -> image(app, "id_mp3") == R.drawable.icon_message_pa, 5000));
+        assertEquals("the paused player is let go", ShadowMediaPlayer.State.END, players.get(players.size() - 2).getState());
         // three seconds of sound, then the icon goes back
         assertTrue(app.waitUntil(() -> image(app, "id_mp3") == R.drawable.icon_message_media_act, 8000));
+
+        // a sound of no length plays through too
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        app.tap("id_mp3_ll");
+        assertTrue(app.waitUntil(() -> players.get(players.size() - 1).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED, 5000));
     }
 }

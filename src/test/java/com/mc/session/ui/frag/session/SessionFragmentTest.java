@@ -4,14 +4,18 @@ import static com.mc.session.ui.act.chat.ChatTests.bubbles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.mc.mine.ui.act.vip.BuyVipActivity;
 import com.mc.session.R;
+import com.mc.session.bean.chat.ChatMessage;
 import com.mc.session.ui.act.chat.ChatActivity;
 import com.mp.common.db.Sessions;
 import com.mp.common.db.bean.SessionBean;
@@ -80,13 +84,16 @@ public class SessionFragmentTest {
         for (int i = 1; i <= 11; i++) {
             Sessions.save("会话" + i, 1, 3.5, 0);
         }
-        Sessions.chat(Sessions.save("最新", 1, 3.5, 0), "最新的问题");
+        Sessions.chat(Sessions.save("最新", 1, 4.0, 0), "最新的问题");
         // the start's consent runs the app's init, which gives the lists their load-more footer
         app = new AppDriver().launch().tap("btn_confirm");
         app.waitForView("ivHistory", 5000);
         openMain();
         assertTrue(app.waitUntil(() -> titles(app).size() == 10, 5000));
         assertEquals(List.of("AI小助手", "最新", "会话11"), titles(app).subList(0, 3));
+        View latest = (View) app.waitForView("最新", 5000).getParent().getParent();
+        assertEquals(ChatMessage.WELCOME_MESSAGE, ((TextView) latest.findViewById(R.id.id_session_describe)).getText().toString());
+        assertEquals(R.drawable.ic_start_act, shadowOf(((ImageView) latest.findViewById(R.id.id_gpt_icon)).getDrawable()).getCreatedFromResId());
         // the layout takes a pull only at rest
         assertTrue(app.waitUntil(((SmartRefreshLayout) app.find("id_srl_re"))::autoLoadMore, 5000));
         assertTrue(app.waitUntil(() -> titles(app).size() == 13, 5000));
