@@ -30,7 +30,7 @@ fun @receiver:DrawableRes Int.toDrawable(context: Context = MjUtils.app): Drawab
  */
 fun @receiver:DrawableRes Int.tintDrawable(@ColorInt colorInt: Int): Drawable? {
     // Always resolved through MjUtils.app, whatever context the caller holds.
-    val drawable = toDrawable
+    val drawable = toDrawable?.mutate()
     // A null drawable is returned as is, with no tint applied.
     drawable?.let { DrawableCompat.setTint(it, colorInt) }
     return drawable

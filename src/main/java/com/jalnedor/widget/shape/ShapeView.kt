@@ -69,7 +69,7 @@ open class ShapeView @JvmOverloads constructor(context: Context, attrs: Attribut
             if (maxWidthHeightData.maxWidth >= 0) {
                 widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(
                         Math.min(
-                                widthSize,
+                                if (widthMode == View.MeasureSpec.UNSPECIFIED) maxWidthHeightData.maxWidth else widthSize,
                                 maxWidthHeightData.maxWidth
                         ), View.MeasureSpec.AT_MOST
                 )
@@ -85,7 +85,7 @@ open class ShapeView @JvmOverloads constructor(context: Context, attrs: Attribut
             if (maxWidthHeightData.maxHeight >= 0) {
                 heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(
                         Math.min(
-                                heightSize,
+                                if (heightMode == View.MeasureSpec.UNSPECIFIED) maxWidthHeightData.maxHeight else heightSize,
                                 maxWidthHeightData.maxHeight
                         ), View.MeasureSpec.AT_MOST
                 )
