@@ -12,10 +12,7 @@ import android.provider.Settings;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mb.net.net.di.RequestModel;
-import com.mc.mine.ui.frag.MineFragment;
-import com.mc.session.ui.frag.session.SessionFragment;
 import com.mp.common.db.RoomHelper;
-import com.zalnorex.chatbot.ui.main.MainTab;
 
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -65,8 +62,6 @@ public class TestApp extends App {
             }));
             RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> thisStart);
             reset(RequestModel.class, RequestModel.get(), "retrofit", null);
-            reset(MainTab.class, MainTab.DUBBING, "fragment", SessionFragment.getInstance());
-            reset(MainTab.class, MainTab.MINE, "fragment", MineFragment.getInstance());
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
             Set<String> names = new HashSet<>();
             Enumeration<URL> dirs = getClassLoader().getResources(ROUTES);

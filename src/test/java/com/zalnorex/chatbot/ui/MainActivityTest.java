@@ -49,7 +49,7 @@ public class MainActivityTest {
         server.stop();
     }
 
-    /** Closes every screen, so that the next main screen gets the tab fragments free. */
+    /** Closes every screen, so that each test starts from none. */
     @After
     public void leave() {
         while (app.current() != null) {
@@ -73,6 +73,18 @@ public class MainActivityTest {
         assertTrue(app.current() instanceof MainActivity);
         app.back();
         assertNull(app.current());
+    }
+
+    @Test
+    public void aSecondMainScreenOverTheFirstGetsTabsOfItsOwn() {
+        Sessions.save("AI小助手", 0, 3.5, 0);
+        MainActivity.startActivity();
+        app.settle().waitForView("AI会话", 5000);
+        MainActivity.startActivity();
+        app.settle().waitForView("AI会话", 5000);
+        app.tap("act_main_tab_mine").waitForView("id_mine_name", 5000);
+        app.current().finish();
+        app.settle().waitForView("id_tv_right", 5000);
     }
 
     @Test

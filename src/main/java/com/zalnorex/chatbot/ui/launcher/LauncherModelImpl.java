@@ -25,10 +25,12 @@ public class LauncherModelImpl implements ILauncherModel {
         ConfigBiz.get().config(owner, new ICallback<Config>() {
             @Override
             public void onSuccess(Config bean) {
+                iCallback.onSuccess(bean);
             }
 
             @Override
             public void onFailure(ApiException e) {
+                iCallback.onFailure(e);
             }
         });
     }
