@@ -19,6 +19,9 @@ import com.mp.common.biz.UserBiz;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Job 6: the purchase and membership records, their paging and the membership status. */
 public class MyOrderActivityTest extends MineTestBase {
@@ -68,6 +71,32 @@ public class MyOrderActivityTest extends MineTestBase {
         assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 12, 5000));
         assertTrue(app.waitUntil(refresh::autoRefresh, 5000));
         assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 10, 5000));
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgainOnTheNextPull() {
+        login("13800138303");
+        for (int i = 0; i < 11; i++) {
+            buyAndPay("1");
+        }
+        open("/mine/MyOrderActivity");
+        assertTrue(app.waitUntil(() -> list(PaymentFragment.class).getAdapter().getItemCount() == 10, 5000));
+        app.tap("会员记录");
+        assertTrue(app.waitUntil(() -> list(OrderFragment.class).getAdapter().getItemCount() == 10, 5000));
+        // the session ends on the server: both tabs' next pages fail
+        server.expire(UserBiz.get().getToken());
+        for (Class<? extends Fragment> tab : List.of(PaymentFragment.class, OrderFragment.class)) {
+            ShadowToast.reset();
+            SmartRefreshLayout refresh = (SmartRefreshLayout) list(tab).getParent();
+            assertTrue(app.waitUntil(refresh::autoLoadMore, 5000));
+            assertTrue(app.waitUntil(() -> ShadowToast.showedToast("请先登录"), 5000));
+        }
+        login("13800138303");
+        for (Class<? extends Fragment> tab : List.of(PaymentFragment.class, OrderFragment.class)) {
+            SmartRefreshLayout refresh = (SmartRefreshLayout) list(tab).getParent();
+            assertTrue(app.waitUntil(refresh::autoLoadMore, 5000));
+            assertTrue(tab.getSimpleName(), app.waitUntil(() -> list(tab).getAdapter().getItemCount() == 11, 5000));
+        }
     }
 
     @Test

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of paid orders. mPage holds the last page requested and mList holds every row loaded
- * so far.
+ * Paged list of paid orders. mPage holds the last page requested (a failed load-more is taken
+ * back) and mList holds every row loaded so far.
  */
 public class PaymentFragment extends BaseFragment<FragPaymentBinding, IPaymentView, PaymentPresenter> implements IPaymentView, OnRefreshListener, OnLoadMoreListener {
 
@@ -122,6 +122,10 @@ public class PaymentFragment extends BaseFragment<FragPaymentBinding, IPaymentVi
         super.onFailure(e);
         binding.idSrf.finishRefresh();
         binding.idSrf.finishLoadMore();
+        // A failed load-more takes its page back, so the next pull asks for that page again.
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
@@ -132,7 +136,8 @@ public class PaymentFragment extends BaseFragment<FragPaymentBinding, IPaymentVi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number goes up before the request is sent; onRefresh resets it to 1.
+        // The page number goes up before the request is sent; onFailure takes it back and onRefresh
+        // resets it to 1.
         mPage++;
         mPresenter.getPaymentList(mPage);
     }

@@ -149,6 +149,10 @@ public class OrderFragment extends BaseFragment<FragOrderBinding, IOrderView, Or
         super.onFailure(e);
         binding.idSrf.finishRefresh();
         binding.idSrf.finishLoadMore();
+        // A failed load-more takes its page back, so the next pull asks for that page again.
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
@@ -159,7 +163,8 @@ public class OrderFragment extends BaseFragment<FragOrderBinding, IOrderView, Or
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // mPage goes up before the request is sent; onRefresh resets it to 1.
+        // mPage goes up before the request is sent; onFailure takes it back and onRefresh resets it
+        // to 1.
         mPage++;
         mPresenter.getOrderList(mPage);
     }
