@@ -102,6 +102,8 @@ public class BuyVipDialog extends BottomPopupView {
                 // the layout.
                 if (item.getOriginalPrice().equals("0")) {
                     mView.idItemVipOriginalPrice.setVisibility(View.INVISIBLE);
+                } else {
+                    mView.idItemVipOriginalPrice.setVisibility(View.VISIBLE);
                 }
                 mView.idItemVipOriginalPrice.setText(item.getOriginalPrice());
                 mView.idItemVipOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -168,12 +170,15 @@ public class BuyVipDialog extends BottomPopupView {
         idIvClone.setOnClickListener(v -> dismiss());
         //确认付款
         idTvBtn.setOnClickListener(v -> {
-            // payBean must be set by now, from the default plan or a tap, because its level is
-            // read directly. Purchase goes ahead only when isPhoneLogin() returns false; otherwise
-            // the login page opens.
+            // payBean comes from the default plan or a tap; without one (no default, or the plans
+            // failed to load) the tap does nothing, as buyVip does without the plans. Purchase goes
+            // ahead only when isPhoneLogin() returns false; otherwise the login page opens.
             if (AppUtils.isWeChatInstalled()) {
                 payType = 1;
                 if (!UserBiz.get().isPhoneLogin()) {
+                    if (payBean == null) {
+                        return;
+                    }
                     Tracker.get().addClickEvent(v, "购买VIP-立即支付-从" + ActivityUtils.getTopActivity() + "页面进入-支付方式-" + (payType == 2 ? "支付宝" : "微信"), GSON.get().toJson(payBean));
                     buyVip(payBean.getLevel());
                 } else {

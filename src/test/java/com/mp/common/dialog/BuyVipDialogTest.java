@@ -146,7 +146,7 @@ public class BuyVipDialogTest {
     }
 
     @Test
-    public void withoutThePlansTheSheetSaysSo() throws IOException {
+    public void withoutThePlansTheSheetSaysSoAndItsPayButtonBuysNothing() throws IOException {
         AppDriver app = home();
         ChatServer gone = ChatServer.start(0);
         System.setProperty("app.baseUrl", gone.url());
@@ -154,6 +154,9 @@ public class BuyVipDialogTest {
         try {
             app.tap("svRight");
             assertTrue(app.waitUntil(() -> "获取价格失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            installWeChat();
+            app.tap("id_tv_btn");
+            assertTrue("no pay page", app.current() instanceof HomeChatActivity);
         } finally {
             System.setProperty("app.baseUrl", server.url());
         }
