@@ -79,10 +79,13 @@ public class BuyVipNumDialog extends BottomPopupView {
         });
         //确认付款
         idTvBtn.setOnClickListener(view -> {
-            // payBean must already be loaded, because its level is read directly. Purchase
-            // proceeds only when isPhoneLogin() is false; otherwise the login page opens.
+            // Without a loaded plan (none, or the plans failed to load) the tap does nothing.
+            // Purchase proceeds only when isPhoneLogin() is false; otherwise the login page opens.
             if (AppUtils.isWeChatInstalled()) {
                 if (!UserBiz.get().isPhoneLogin()) {
+                    if (payBean == null) {
+                        return;
+                    }
                     payType = 1;
                     Tracker.get().addClickEvent(view, "购买VIP-立即支付-从" + ActivityUtils.getTopActivity() + "页面进入-支付方式-" + (payType == 2 ? "支付宝" : "微信"), GSON.get().toJson(payBean));
                     buyVip(payBean.getLevel());

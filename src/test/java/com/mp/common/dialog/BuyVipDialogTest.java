@@ -1,7 +1,9 @@
 package com.mp.common.dialog;
 
+import static com.mc.session.ui.act.chat.ChatTests.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,6 +156,25 @@ public class BuyVipDialogTest {
         try {
             app.tap("svRight");
             assertTrue(app.waitUntil(() -> "获取价格失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            installWeChat();
+            app.tap("id_tv_btn");
+            assertTrue("no pay page", app.current() instanceof HomeChatActivity);
+        } finally {
+            System.setProperty("app.baseUrl", server.url());
+        }
+    }
+
+    @Test
+    public void withoutThePlansTheGpt4SheetsPayButtonBuysNothing() throws IOException {
+        AppDriver app = home();
+        server.buyFor(UserBiz.get().getToken(), "3.5");
+        await(app, (LifecycleOwner owner, ICallback<User> done) -> UserBiz.get().refresh(owner, done));
+        ChatServer gone = ChatServer.start(0);
+        System.setProperty("app.baseUrl", gone.url());
+        gone.stop();
+        try {
+            app.tap("svRight");
+            assertNotNull(popup(app, BuyVipNumDialog.class));
             installWeChat();
             app.tap("id_tv_btn");
             assertTrue("no pay page", app.current() instanceof HomeChatActivity);

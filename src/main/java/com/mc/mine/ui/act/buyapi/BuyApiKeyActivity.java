@@ -94,6 +94,8 @@ public class BuyApiKeyActivity extends BaseActivity<ActBuyApikeyBinding, IBuyApi
                 // space so the cards stay aligned.
                 if (apiKeyBean.getOriginalPrice().equals("0")) {
                     bind.idItemVipOriginalPrice.setVisibility(View.INVISIBLE);
+                } else {
+                    bind.idItemVipOriginalPrice.setVisibility(View.VISIBLE);
                 }
                 bind.idItemVipOriginalPrice.setText("原价:" + apiKeyBean.getOriginalPrice());
                 bind.idItemVipOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

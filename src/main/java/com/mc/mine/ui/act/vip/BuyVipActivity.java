@@ -120,6 +120,8 @@ public class BuyVipActivity extends BaseActivity<ActBuyVip2Binding, IBuyVipView,
                 // space, so card layout does not shift.
                 if (item.getOriginalPrice().equals("0")) {
                     binding.idItemVipOriginalPrice.setVisibility(View.INVISIBLE);
+                } else {
+                    binding.idItemVipOriginalPrice.setVisibility(View.VISIBLE);
                 }
                 binding.idItemVipOriginalPrice.setText(item.getOriginalPrice() + " 元");
                 binding.idItemVipOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -294,6 +296,10 @@ public class BuyVipActivity extends BaseActivity<ActBuyVip2Binding, IBuyVipView,
             // payType is reset to 1 on every tap.
             payType = 1;
             if (!UserBiz.get().isPhoneLogin()) {
+                // Without a plan (none cached, and the plans failed to load) the tap does nothing.
+                if (payBean == null) {
+                    return;
+                }
                 //购买VIP-立即支付-从其他页面进入
                 Tracker.get().addClickEvent(v, "购买VIP-立即支付-从" + from + "页面进入-支付方式-" + (payType == 2 ? "支付宝" : "微信"), GSON.get().toJson(payBean));
                 buyVip(payBean.getLevel());

@@ -113,6 +113,25 @@ public class BuyVipActivityTest {
     }
 
     @Test
+    public void withoutThePlansPayingBuysNothing() throws IOException {
+        AppDriver app = open();
+        await(app, true);
+        app.waitForView("月卡", 5000);
+        app.back();
+        KVUtils.get().putString("BUY_VIP", "");
+        ChatServer gone = ChatServer.start(0);
+        System.setProperty("app.baseUrl", gone.url());
+        gone.stop();
+        try {
+            app = open();
+            app.tap("id_mine_vip_pay");
+            assertTrue("no pay page", app.current() instanceof BuyVipActivity);
+        } finally {
+            System.setProperty("app.baseUrl", server.url());
+        }
+    }
+
+    @Test
     public void plansAreCachedForTheNextVisitAndPayingAsksAGuestToLogIn() throws IOException {
         AppDriver app = open();
         app.waitForView("月卡", 5000);
