@@ -185,8 +185,7 @@ public class BuyVipDialogTest {
 
     @Test
     public void theVoiceSheetOnlyAsksForWeChat() {
-        // the Mine tab's page in a plain activity: MainActivity's tab fragments are made once per
-        // process, and another test's MainActivity may hold them still
+        // the Mine tab's page in a plain activity
         AppDriver app = new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MineFragment.getInstance()).commitNow();

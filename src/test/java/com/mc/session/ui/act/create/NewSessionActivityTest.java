@@ -38,7 +38,7 @@ public class NewSessionActivityTest {
         server.stop();
     }
 
-    /** Closes every screen, so that the next main screen gets the tab fragments free. */
+    /** Closes every screen, so that each test starts from none. */
     @After
     public void leave() {
         while (app.current() != null) {

@@ -63,7 +63,7 @@ public class SessionFragmentTest {
         return app.settle();
     }
 
-    /** Closes every screen, as leaving the app does: the tabs keep their fragments for the next main screen. */
+    /** Closes every screen, as leaving the app does, so that each test starts from none. */
     @After
     public void leave() {
         while (app.current() != null) {
