@@ -133,11 +133,13 @@ public class ChatHistoryDialogTest {
         assertTrue(app.waitUntil(() -> app.current() instanceof ChatActivity && !bubbles(app).isEmpty(), 5000));
         assertNull("no menu", app.find("ivInfo"));
 
-        app.back().tap("ivHistory").tap("旧名字").waitForView("一条消息", 5000);
+        // the drawer reads its rows off the main thread
+        app.back().tap("ivHistory").waitForView("旧名字", 5000);
+        app.tap("旧名字").waitForView("一条消息", 5000);
         app.tap("ivInfo").tap("id_rename_chat").type("et_input", "新名字").tap("tv_confirm");
         assertTrue(app.waitUntil(() -> "新名字".equals(Sessions.find(id).getTitle()), 5000));
         app.back().tap("ivHistory");
-        assertEquals(List.of("今天", "AI 小助手", "新名字"), rows(app));
+        assertTrue(app.waitUntil(() -> rows(app).equals(List.of("今天", "AI 小助手", "新名字")), 5000));
 
         app.tap("新名字").waitForView("一条消息", 5000);
         app.tap("ivInfo").tap("id_delete_chat").tap("tv_confirm");
