@@ -10,6 +10,8 @@ import com.mp.common.db.bean.SessionBean;
 import com.zalnorex.chatbot.ui.main.MainActivity;
 
 import chatserver.ChatServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import news.chatbxt.bxta.host.AppDriver;
 
 import org.junit.After;
@@ -45,11 +47,15 @@ public class NewSessionActivityTest {
             app.current().finish();
             app.settle();
         }
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     @Test
     public void aPickedIconAndTitleAreSavedAndTheSessionIsListed() {
         Sessions.save("AI小助手", 0, 3.5, 0);
+        // the save, sent as the page closes, lands before the list reloads, as the screen change
+        // lets it on a device
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.single());
         MainActivity.startActivity();
         app.settle().waitForView("id_tv_right", 5000);
         app.tap("id_tv_right");
