@@ -4,9 +4,9 @@ package com.mc.session.utils.media;
  * Callbacks through which a player reports preparation, position, completion and play type.
  */
 public interface IMediaPlayerListener {
-    public void prepared(long time);
+    public void prepared(long duration);
 
-    public void currentPosition(int position, float f);
+    public void currentPosition(int position, float progress);
 
     public void audioPlayComplete();
 

@@ -678,7 +678,7 @@ public class ChatActivity
 
 
     @Override
-    public void currentPosition(int totalDuration, float currentDuration) {
+    public void currentPosition(int position, float progress) {
     }
 
     @Override

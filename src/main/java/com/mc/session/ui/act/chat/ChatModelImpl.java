@@ -237,11 +237,11 @@ public class ChatModelImpl implements IChatModel, MediaPlayerHelper.MediaPlayerH
     }
 
     @Override
-    public void currentPosition(long progress) {
+    public void currentPosition(long position) {
         // Fraction played, e.g. 1500 ms of a 6000 ms track gives 0.25.
-        float sProgress = progress / (float) mediaPlayer.getDuration();
+        float progress = position / (float) mediaPlayer.getDuration();
         if (listener != null) {
-            AppUtils.getHandler().post(() -> listener.currentPosition((int) progress, sProgress));
+            AppUtils.getHandler().post(() -> listener.currentPosition((int) position, progress));
         }
     }
 

@@ -235,8 +235,8 @@ public class ChatPresenter extends BasePresenter<IChatView> implements IMediaPla
     }
 
     @Override
-    public void currentPosition(int progress, float sProgress) {
-        getView().currentPosition(progress, sProgress);
+    public void currentPosition(int position, float progress) {
+        getView().currentPosition(position, progress);
     }
 
     @Override

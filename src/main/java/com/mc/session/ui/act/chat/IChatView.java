@@ -41,7 +41,7 @@ public interface IChatView extends BaseView {
 
     void prepared(long duration);
 
-    void currentPosition(int progress, float sProgress);
+    void currentPosition(int position, float progress);
 
     void audioPlayComplete();
 

@@ -467,7 +467,7 @@ public class HomeChatActivity extends BaseActivity<ActHomeChatBinding, IHomeChat
     }
 
     @Override
-    public void currentPosition(int postion, float duration) {
+    public void currentPosition(int position, float progress) {
     }
 
     /**

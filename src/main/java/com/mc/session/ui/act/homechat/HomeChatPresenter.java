@@ -128,8 +128,8 @@ public class HomeChatPresenter extends BasePresenter<IHomeChatView> implements I
     }
 
     @Override
-    public void currentPosition(int position, float duration) {
-        getView().currentPosition(position, duration);
+    public void currentPosition(int position, float progress) {
+        getView().currentPosition(position, progress);
     }
 
     @Override

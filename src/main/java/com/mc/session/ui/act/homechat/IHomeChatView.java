@@ -20,7 +20,7 @@ public interface IHomeChatView extends BaseView {
     /**
      * Progress is position divided by duration, e.g. 0.25 a quarter of the way in.
      */
-    void currentPosition(int mCurrentPosition, float progress);
+    void currentPosition(int position, float progress);
 
     void audioPlayComplete();
 
