@@ -57,8 +57,8 @@ public class HomeChatModelImpl implements IHomeChatModel, MediaPlayerHelper.Medi
     }
 
     @Override
-    public void getTts(String skin, int id, float speed, float pitch, LifecycleOwner owner, ICallback<ChatTtsBean> callback) {
-        api.getTts(skin, id, speed, pitch, owner, callback);
+    public void getTts(String text, int voice, float speed, float volume, LifecycleOwner owner, ICallback<ChatTtsBean> callback) {
+        api.getTts(text, voice, speed, volume, owner, callback);
     }
 
 

@@ -31,7 +31,7 @@ public interface IHomeChatModel {
 
     void saveSession(SessionBean bean, com.mp.common.db.ICallback<Long> callback);
 
-    void getTts(String skin, int id, float speed, float pitch, LifecycleOwner view, ICallback<ChatTtsBean> callback);
+    void getTts(String text, int voice, float speed, float volume, LifecycleOwner view, ICallback<ChatTtsBean> callback);
 
     /**
      * Replaces the current player and listener with new ones.
