@@ -82,15 +82,14 @@ public class SessionUtil {
     }
 
     /**
-     * Type 0 marks a system session. The temperature is stored in the version field, and both
-     * timestamps are set to now for the current user.
+     * Type 0 marks a system session. Both timestamps are set to now for the current user.
      */
-    public SessionBean createSystemSession(String content, double temperature) {
+    public SessionBean createSystemSession(String content, double gptVersion) {
         SessionBean bean = new SessionBean();
         bean.setCreationTime(new Date());
         bean.setUpdateTime(new Date());
         bean.setType(0);
-        bean.setVersion(temperature);
+        bean.setVersion(gptVersion);
         bean.setUid(UserBiz.get().getUserid());
         bean.setTitle(content);
         return bean;
@@ -99,12 +98,12 @@ public class SessionUtil {
     /**
      * Same as createSystemSession except for type 1, which marks a user session.
      */
-    public SessionBean createUserSession(String content, double temperature) {
+    public SessionBean createUserSession(String content, double gptVersion) {
         SessionBean bean = new SessionBean();
         bean.setCreationTime(new Date());
         bean.setUpdateTime(new Date());
         bean.setType(1);
-        bean.setVersion(temperature);
+        bean.setVersion(gptVersion);
         bean.setUid(UserBiz.get().getUserid());
         bean.setTitle(content);
         return bean;
