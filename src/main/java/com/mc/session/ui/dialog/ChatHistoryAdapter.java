@@ -24,25 +24,22 @@ import java.util.List;
  * empty time is a session row. The type is chosen per position in onItemViewType.
  */
 public class ChatHistoryAdapter extends BaseMultiItemAdapter<HistoryBean> {
-    /**
-     * Bound to the time header rows; SECTION_TYPE is bound to session rows.
-     */
-    private final static int ITEM_TYPE = 10;
-    private final static int SECTION_TYPE = 11;
+    private final static int TIME_TYPE = 10;
+    private final static int SESSION_TYPE = 11;
 
     public ChatHistoryAdapter(@Nullable List<? extends HistoryBean> list) {
         super(list);
-        addItemType(ITEM_TYPE, new OnMultiItemAdapterListener<HistoryBean, TimeVH>() {
+        addItemType(TIME_TYPE, new OnMultiItemAdapterListener<HistoryBean, TimeVH>() {
             @NonNull
             @Override
-            public TimeVH onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+            public TimeVH onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
                 RvItemSessionTimeBinding viewBinding =
                         RvItemSessionTimeBinding.inflate(LayoutInflater.from(context), viewGroup, false);
                 return new TimeVH(viewBinding);
             }
 
             @Override
-            public void onBind(@NonNull TimeVH vh, int i, @Nullable HistoryBean historyBean) {
+            public void onBind(@NonNull TimeVH vh, int position, @Nullable HistoryBean historyBean) {
                 if (historyBean == null) return;
                 vh.getViewBinding().idSessionTime.setText(historyBean.getTime());
             }
@@ -51,17 +48,17 @@ public class ChatHistoryAdapter extends BaseMultiItemAdapter<HistoryBean> {
             public boolean isFullSpanItem(int itemType) {
                 return true;
             }
-        }).addItemType(SECTION_TYPE, new OnMultiItemAdapterListener<HistoryBean, ItemVH>() {
+        }).addItemType(SESSION_TYPE, new OnMultiItemAdapterListener<HistoryBean, ItemVH>() {
             @NonNull
             @Override
-            public ItemVH onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+            public ItemVH onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
                 RvItemSessionBinding viewBinding =
                         RvItemSessionBinding.inflate(LayoutInflater.from(context), viewGroup, false);
                 return new ItemVH(viewBinding);
             }
 
             @Override
-            public void onBind(@NonNull ItemVH vh, int i, @Nullable HistoryBean historyBean) {
+            public void onBind(@NonNull ItemVH vh, int position, @Nullable HistoryBean historyBean) {
                 if (historyBean == null) return;
 
                 vh.getViewBinding().idSessionName.setText(historyBean.getTitle());
@@ -86,13 +83,13 @@ public class ChatHistoryAdapter extends BaseMultiItemAdapter<HistoryBean> {
                     vh.getViewBinding().itemSessionDelete.setVisibility(View.VISIBLE);
                 }
             }
-        }).onItemViewType((position, list1) -> {
+        }).onItemViewType((position, items) -> {
             // A null or empty time, as TextUtils.isEmpty treats it, means a session row.
-            HistoryBean bean = list1.get(position);
+            HistoryBean bean = items.get(position);
             if (TextUtils.isEmpty(bean.getTime())) {
-                return SECTION_TYPE;
+                return SESSION_TYPE;
             }
-            return ITEM_TYPE;
+            return TIME_TYPE;
         });
     }
 
