@@ -38,7 +38,6 @@ public class ChatHistoryDialog extends DrawerPopupView {
      * adapter.
      */
     private List<HistoryBean> mList = new ArrayList<>();
-    private List<HistoryBean> mTempList = new ArrayList<>();
     private ChatHistoryAdapter mAdapter;
     /**
      * Set to 0 before the first load. Page n reads rows starting at offset n * 10.
@@ -85,8 +84,8 @@ public class ChatHistoryDialog extends DrawerPopupView {
         getSessionList();
 
         // Closes the drawer, then forwards the tapped row whatever its kind.
-        mAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            HistoryBean bean = adapter1.getItem(position);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            HistoryBean bean = adapter.getItem(position);
             dismiss();
             if (listener != null) {
                 listener.OnItemClickListener(bean);
@@ -120,8 +119,8 @@ public class ChatHistoryDialog extends DrawerPopupView {
             getSessionList();
         });
 
-        mAdapter.addOnItemChildClickListener(R.id.item_session_rename, (adapter1, view, position) -> {
-            HistoryBean historyBean = adapter1.getItem(position);
+        mAdapter.addOnItemChildClickListener(R.id.item_session_rename, (adapter, view, position) -> {
+            HistoryBean historyBean = adapter.getItem(position);
             if (historyBean == null) return;
 
             if (UserBiz.get().isPhoneLogin()) {
@@ -156,8 +155,8 @@ public class ChatHistoryDialog extends DrawerPopupView {
                     })).show();
         });
 
-        mAdapter.addOnItemChildClickListener(R.id.item_session_delete, (adapter1, view, position) -> {
-            HistoryBean historyBean = adapter1.getItem(position);
+        mAdapter.addOnItemChildClickListener(R.id.item_session_delete, (adapter, view, position) -> {
+            HistoryBean historyBean = adapter.getItem(position);
             if (historyBean == null) return;
 
             if (UserBiz.get().isPhoneLogin()) {
@@ -229,24 +228,24 @@ public class ChatHistoryDialog extends DrawerPopupView {
                     if (!mList.contains(historyBean)) {
                         mList.add(historyBean);
                         //添加item
-                        HistoryBean bBean = new HistoryBean();
-                        bBean.setId(bean.getId());
-                        bBean.setTitle(bean.getTitle());
+                        HistoryBean item = new HistoryBean();
+                        item.setId(bean.getId());
+                        item.setTitle(bean.getTitle());
                         // The empty time marks this as a session row for the adapter.
-                        bBean.setTime("");
-                        bBean.setVersion(bean.getVersion());
-                        bBean.setDescribe(bean.getDescribe());
-                        bBean.setBean(bean);
-                        mList.add(bBean);
+                        item.setTime("");
+                        item.setVersion(bean.getVersion());
+                        item.setDescribe(bean.getDescribe());
+                        item.setBean(bean);
+                        mList.add(item);
                     } else {
-                        HistoryBean bBean = new HistoryBean();
-                        bBean.setId(bean.getId());
-                        bBean.setTitle(bean.getTitle());
-                        bBean.setTime("");
-                        bBean.setVersion(bean.getVersion());
-                        bBean.setDescribe(bean.getDescribe());
-                        bBean.setBean(bean);
-                        mList.add(bBean);
+                        HistoryBean item = new HistoryBean();
+                        item.setId(bean.getId());
+                        item.setTitle(bean.getTitle());
+                        item.setTime("");
+                        item.setVersion(bean.getVersion());
+                        item.setDescribe(bean.getDescribe());
+                        item.setBean(bean);
+                        mList.add(item);
                     }
                 }
                 // Fewer than 10 rows ends paging. Exactly 10 leaves load-more active.
@@ -285,7 +284,7 @@ public class ChatHistoryDialog extends DrawerPopupView {
                 // 删除会话
                 RoomHelper.get().deleteSession(new ICallback<String>() {
                     @Override
-                    public void onSuccess(String s1) {
+                    public void onSuccess(String result) {
                         Log.e("LOGTAG:::", "删除数据成功");
                     }
 

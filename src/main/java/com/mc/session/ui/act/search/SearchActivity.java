@@ -109,8 +109,8 @@ public class SearchActivity extends BaseActivity<ActSearchBinding, ISearchView, 
             finish();
         });
 
-        mAdapter.addOnItemChildClickListener(R.id.item_session_rename, (adapter1, view, position) -> {
-            HistoryBean historyBean = adapter1.getItem(position);
+        mAdapter.addOnItemChildClickListener(R.id.item_session_rename, (adapter, view, position) -> {
+            HistoryBean historyBean = adapter.getItem(position);
             if (historyBean == null) return;
 
             // When UserBiz reports isPhoneLogin, the login page opens instead of the rename
@@ -150,8 +150,8 @@ public class SearchActivity extends BaseActivity<ActSearchBinding, ISearchView, 
                     })).show();
         });
 
-        mAdapter.addOnItemChildClickListener(R.id.item_session_delete, (adapter1, view, position) -> {
-            HistoryBean historyBean = adapter1.getItem(position);
+        mAdapter.addOnItemChildClickListener(R.id.item_session_delete, (adapter, view, position) -> {
+            HistoryBean historyBean = adapter.getItem(position);
             if (historyBean == null) return;
 
             if (UserBiz.get().isPhoneLogin()) {
