@@ -291,9 +291,8 @@ public class ChatMessage {
             chatMessage.setStatus(Status.FAIL);
         }
         chatMessage.setBody(body);
-        ChatMessage finalChatMessage = chatMessage;
 
-        return finalChatMessage;
+        return chatMessage;
     }
 
     public static ChatMessage chatBeanToTextSendMessage(String string, long sid) {
