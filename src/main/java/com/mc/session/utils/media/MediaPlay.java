@@ -47,7 +47,7 @@ public class MediaPlay {
 
                 mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
-                    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
                         // Returning false makes MediaPlayer call the completion listener after an
                         // error.
                         return false;
@@ -91,8 +91,8 @@ public class MediaPlay {
         }
     }
 
-    public void seekTo(int i) {
-        mediaPlayer.seekTo(i);
+    public void seekTo(int ms) {
+        mediaPlayer.seekTo(ms);
     }
 
     public void pause() {
