@@ -42,6 +42,7 @@ import com.mc.session.ui.act.chat.adapter.MessageAdapter;
 import com.mc.session.ui.act.chat.adapter.delegate.TextAdapterDelegate;
 import com.mc.session.ui.act.chat.chatrow.MessageItemClickListener;
 import com.mc.session.ui.act.chat.chatrow.OnMessageItemClickListener;
+import com.mc.session.ui.act.homechat.HomeChatActivity;
 import com.mc.session.ui.dialog.ChatEditSessionDialog;
 import com.mc.session.ui.dialog.DeleteDialog;
 import com.mc.session.ui.dialog.ReissueDialog;
@@ -684,13 +685,13 @@ public class ChatActivity
     @Override
     protected void onResume() {
         super.onResume();
-        int open35DisplayStatus = KVUtils.get().getInt("OPEN_35_DISPLAY_STATUS", 0);
-        int open40DisplayStatus = KVUtils.get().getInt("OPEN_40_DISPLAY_STATUS", 0);
+        int open35DisplayStatus = KVUtils.get().getInt(HomeChatActivity.OPEN_35_DISPLAY_STATUS, 0);
+        int open40DisplayStatus = KVUtils.get().getInt(HomeChatActivity.OPEN_40_DISPLAY_STATUS, 0);
         if (open35DisplayStatus == 0) {
-            KVUtils.get().putInt("OPEN_35_DISPLAY_STATUS", 1);
+            KVUtils.get().putInt(HomeChatActivity.OPEN_35_DISPLAY_STATUS, 1);
         }
         if (open40DisplayStatus == 0) {
-            KVUtils.get().putInt("OPEN_40_DISPLAY_STATUS", 1);
+            KVUtils.get().putInt(HomeChatActivity.OPEN_40_DISPLAY_STATUS, 1);
         }
     }
 
