@@ -34,9 +34,9 @@ public class SessionModelImpl implements ISessionModel {
     public void saveSession(SessionBean bean, ICallback<Long> callback) {
         RoomHelper.get().saveSession(new ICallback<Long>() {
             @Override
-            public void onSuccess(Long aLong) {
+            public void onSuccess(Long id) {
                 if (callback != null) {
-                    callback.onSuccess(aLong);
+                    callback.onSuccess(id);
                 }
             }
 

@@ -22,10 +22,10 @@ public class SessionPresenter extends BasePresenter<ISessionView> {
     }
 
     /**
-     * Passes the session argument unchanged to the model's session list query.
+     * Passes the page unchanged to the model's session list query.
      */
-    public void findData(int session) {
-        iModel.getSessionList(session, new ICallback<List<SessionBean>>() {
+    public void findData(int page) {
+        iModel.getSessionList(page, new ICallback<List<SessionBean>>() {
             @Override
             public void onSuccess(List<SessionBean> data) {
                 getView().getSessionList(data);
@@ -58,8 +58,8 @@ public class SessionPresenter extends BasePresenter<ISessionView> {
     public void saveSession(SessionBean bean) {
         iModel.saveSession(bean, new ICallback<Long>() {
             @Override
-            public void onSuccess(Long session) {
-                getView().saveSession(session);
+            public void onSuccess(Long id) {
+                getView().saveSession(id);
             }
 
             @Override
