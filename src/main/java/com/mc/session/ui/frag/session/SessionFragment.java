@@ -131,20 +131,19 @@ public class SessionFragment extends BaseFragment<FragSessionBinding, ISessionVi
                         .hasStatusBar(false)
                         .hasShadowBg(true)
                         .shadowBgColor(Color.parseColor("#cc000000"))
-                        .asCustom(new RenameDialog(mContext, s -> {
+                        .asCustom(new RenameDialog(mContext, title -> {
 
 
                             // The item is changed in memory before the store answers.
                             // updateSession(String) is empty, so the edit stays whatever the
                             // result.
                             item.setUpdateTime(new Date());
-                            item.setTitle(s);
+                            item.setTitle(title);
                             mPresenter.updateSession(item);
-                            mSessionList.indexOf(item);
                             // Moves the renamed item to index 1, or to the end when it was the
                             // only row. indexOf relies on SessionBean equality.
-                            int indexOf = mSessionList.indexOf(item);
-                            mSessionList.remove(indexOf);
+                            int index = mSessionList.indexOf(item);
+                            mSessionList.remove(index);
                             mSessionList.add(Math.min(1, mSessionList.size()), item);
                             mAdapter.notifyDataSetChanged();
 
@@ -169,9 +168,9 @@ public class SessionFragment extends BaseFragment<FragSessionBinding, ISessionVi
 
                 new XPopup.Builder(mContext).hasStatusBar(false).hasShadowBg(true)
                         .shadowBgColor(Color.parseColor("#cc000000"))
-                        .asCustom(new DeleteDialog(mContext, v1 -> {
+                        .asCustom(new DeleteDialog(mContext, confirmView -> {
 
-                            Tracker.get().addClickEvent(v1, "AI会话-会话弹窗-删除会话", GSON.get().toJson(item));
+                            Tracker.get().addClickEvent(confirmView, "AI会话-会话弹窗-删除会话", GSON.get().toJson(item));
 
 
                             // The row is removed at once, without waiting for the delete result.
