@@ -219,17 +219,17 @@ public class HomeChatActivity extends BaseActivity<ActHomeChatBinding, IHomeChat
                                 // entries that carry a SessionBean open a chat.
                                 if (historyBean != null && TextUtils.isEmpty(historyBean.getTime()) && historyBean.getId() != 0) {
                                     if (historyBean.getBean() != null) {
-                                        SessionBean session1 = historyBean.getBean();
-                                        if (session1.getType() == 0) {
-                                            session1.setJumpType(1);
+                                        SessionBean historySession = historyBean.getBean();
+                                        if (historySession.getType() == 0) {
+                                            historySession.setJumpType(1);
                                         } else {
-                                            session1.setJumpType(3);
+                                            historySession.setJumpType(3);
                                         }
-                                        session1.setVersion(historyBean.getVersion());
+                                        historySession.setVersion(historyBean.getVersion());
                                         // ChatActivity is started 250 ms after the tap rather than
                                         // at once.
                                         HomeChatActivity.this.postDelayed(() -> {
-                                            ChatActivity.startActivity(session1);
+                                            ChatActivity.startActivity(historySession);
                                         }, 250);
                                     }
                                 }
