@@ -55,12 +55,12 @@ public class NewSessionActivity extends BaseActivity<ActNewSessionBinding, INewS
         binding.idNewSessionRv.setLayoutManager(new GridLayoutManager(this, 4));
         mAdapter = new BaseQuickAdapter<NewSessionIconBean, DataBindingHolder<ItemNewSessionIconBinding>>(mList) {
             @Override
-            protected DataBindingHolder<ItemNewSessionIconBinding> onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+            protected DataBindingHolder<ItemNewSessionIconBinding> onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
                 return new DataBindingHolder<>(R.layout.item_new_session_icon, viewGroup);
             }
 
             @Override
-            protected void onBindViewHolder(DataBindingHolder<ItemNewSessionIconBinding> holder, int i, NewSessionIconBean bean) {
+            protected void onBindViewHolder(DataBindingHolder<ItemNewSessionIconBinding> holder, int position, NewSessionIconBean bean) {
                 ItemNewSessionIconBinding binding = holder.getBinding();
                 if (binding == null) {
                     return;
@@ -99,8 +99,8 @@ public class NewSessionActivity extends BaseActivity<ActNewSessionBinding, INewS
     @Override
     public void initEvent() {
         setOnClickListener(binding.idTvComplete, binding.idTvCancel, binding.idNewSessionAdd);
-        mAdapter.setOnItemClickListener((adapter, view, i)-> {
-            NewSessionIconBean bean = (NewSessionIconBean) adapter.getItem(i);
+        mAdapter.setOnItemClickListener((adapter, view, position)-> {
+            NewSessionIconBean bean = (NewSessionIconBean) adapter.getItem(position);
             if (bean == null) {
                 return;
             }
