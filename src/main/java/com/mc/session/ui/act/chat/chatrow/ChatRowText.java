@@ -77,10 +77,10 @@ public class ChatRowText extends ChatRow {
      */
     @Override
     protected void onFindViewById() {
-        contentView = (TextView) findViewById(R.id.tv_chatcontent);
-        imgProgress = (ImageView) findViewById(R.id.img_progress);
-        idSearch = (ImageView) findViewById(R.id.id_search);
-        imgProgressPaly = (ImageView) findViewById(R.id.img_progress_paly);
+        contentView = findViewById(R.id.tv_chatcontent);
+        imgProgress = findViewById(R.id.img_progress);
+        idSearch = findViewById(R.id.id_search);
+        imgProgressPaly = findViewById(R.id.img_progress_paly);
         // The play-progress view is null-checked here because it may be absent from one of the two
         // layouts.
         if (imgProgressPaly != null) {
@@ -91,11 +91,11 @@ public class ChatRowText extends ChatRow {
         }
 
 
-        idRetry = (ImageView) findViewById(R.id.id_retry);
-        idMore = (ImageView) findViewById(R.id.id_more);
+        idRetry = findViewById(R.id.id_retry);
+        idMore = findViewById(R.id.id_more);
         idMp3Ll = findViewById(R.id.id_mp3_ll);
         idMp3 = findViewById(R.id.id_mp3);
-        pagView = (PAGImageView) findViewById(R.id.pag_view);
+        pagView = findViewById(R.id.pag_view);
 
         //默认不显示底部
         idSearch.setVisibility(View.GONE);
@@ -221,10 +221,10 @@ public class ChatRowText extends ChatRow {
                 // Play type 1 loads the PAG animation and plays it.
                 idMp3.setImageDrawable(AppUtils.getResources().getDrawable(R.drawable.icon_message_pa));
 
-                PAGFile rep = PAGFile.Load(AppUtils.getResources().getAssets(), "paly_start.pag");
+                PAGFile pagFile = PAGFile.Load(AppUtils.getResources().getAssets(), "paly_start.pag");
                 pagView.setVisibility(VISIBLE);
                 imgProgressPaly.setVisibility(GONE);
-                pagView.setComposition(rep);
+                pagView.setComposition(pagFile);
                 pagView.setBackground(AppUtils.getResources().getDrawable(R.drawable.paly_start_1));
                 pagView.setRepeatCount(-1);
                 pagView.play();
@@ -238,10 +238,10 @@ public class ChatRowText extends ChatRow {
             } else if (txtBody.getPlayType() == 0) {
                 idMp3.setImageDrawable(AppUtils.getResources().getDrawable(R.drawable.icon_message_media_act));
 
-                PAGFile rep = PAGFile.Load(AppUtils.getResources().getAssets(), "paly_start.pag");
+                PAGFile pagFile = PAGFile.Load(AppUtils.getResources().getAssets(), "paly_start.pag");
                 pagView.setVisibility(VISIBLE);
                 imgProgressPaly.setVisibility(GONE);
-                pagView.setComposition(rep);
+                pagView.setComposition(pagFile);
                 pagView.setRepeatCount(-1);
                 pagView.setBackground(AppUtils.getResources().getDrawable(R.drawable.paly_start_1));
                 pagView.pause();
