@@ -51,14 +51,14 @@ public class TiaoZiUtil {
         }
     }
 
-    public void startTv(int startIndex0) {
+    public void startTv(int index) {
         isStop = false;
 
         // Each step runs on a new thread and starts the next step itself. Text changes are posted
         // to the view's thread.
         new Thread(() -> {
             try {
-                String textCont = text.substring(0, startIndex0);
+                String textCont = text.substring(0, index);
                 textView.post(() -> {
                     if (mOnTextPrintListener != null) mOnTextPrintListener.loading();
                     textView.setText(textCont);
@@ -67,7 +67,7 @@ public class TiaoZiUtil {
                 //如果用户主动要求停止回复，则不在走递归了
                 if (!ChatActivity.stopReplying) {
                     Thread.sleep(interval);
-                    int next = startIndex0 + 1;
+                    int next = index + 1;
                     nextIndex = next;
                     // Using <= makes the last step show the whole text, substring(0, textLength).
                     // Checked under the lock of addStr, so text added meanwhile restarts printing.
@@ -85,8 +85,8 @@ public class TiaoZiUtil {
                     if (mOnTextPrintListener != null)
                         mOnTextPrintListener.loadingCompleted(textCont);//主动加载完
                 }
-            } catch (InterruptedException ee) {
-                ee.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }).start();
     }
