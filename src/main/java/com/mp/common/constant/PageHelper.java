@@ -14,8 +14,8 @@ import java.util.Map;
  * call navigates at once and returns nothing, so callers cannot tell whether the route resolved.
  */
 public class PageHelper {
-    public static void showActivity(String patch) {
-        ARouter.getInstance().build(patch)
+    public static void showActivity(String path) {
+        ARouter.getInstance().build(path)
                 .navigation();
     }
 
