@@ -29,6 +29,7 @@ import com.mp.common.action.KeyboardWatcher;
 import com.mp.common.base.BaseActivity;
 import com.mp.common.base.BasePresenter;
 import com.mp.common.base.BaseView;
+import com.mp.common.constant.RoutePath;
 import com.mp.common.databinding.ActWebviewBinding;
 import com.mp.common.utils.IPermissionCallBack;
 import com.mp.common.utils.PermissionsHelper;
@@ -55,7 +56,7 @@ public class WebViewActivity extends BaseActivity<ActWebviewBinding, BaseView, B
     ValueCallback<Uri[]> callback;
 
     public static void startActivity(String title, String url){
-        ARouter.getInstance().build("/common/WebViewActivity").withString("title",title).withString("url",url).navigation();
+        ARouter.getInstance().build(RoutePath.COMMON_WEB_VIEW_ACTIVITY).withString("title",title).withString("url",url).navigation();
     }
 
     @Override
