@@ -139,8 +139,8 @@ public class WebViewActivity extends BaseActivity<ActWebviewBinding, BaseView, B
 
 
     @Override
-    public void onFailure(ApiException msg) {
-        super.onFailure(msg);
+    public void onFailure(ApiException e) {
+        super.onFailure(e);
     }
 
 
