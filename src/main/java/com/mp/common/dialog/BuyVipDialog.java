@@ -90,46 +90,46 @@ public class BuyVipDialog extends BottomPopupView {
 
             @Override
             protected void onBindViewHolder(DataBindingHolder<ItemBuyVip35Binding> holder, int position, VipPricePackage.PriceConfigBean item) {
-                ItemBuyVip35Binding mView = holder.getBinding();
-                if (mView == null) {
+                ItemBuyVip35Binding binding = holder.getBinding();
+                if (binding == null) {
                     return;
                 }
                 if (item == null) {
                     return;
                 }
-                mView.idItemVipTitle.setText(item.getName());
+                binding.idItemVipTitle.setText(item.getName());
                 // "0" means there is no original price; INVISIBLE hides it but keeps its space in
                 // the layout.
                 if (item.getOriginalPrice().equals("0")) {
-                    mView.idItemVipOriginalPrice.setVisibility(View.INVISIBLE);
+                    binding.idItemVipOriginalPrice.setVisibility(View.INVISIBLE);
                 } else {
-                    mView.idItemVipOriginalPrice.setVisibility(View.VISIBLE);
+                    binding.idItemVipOriginalPrice.setVisibility(View.VISIBLE);
                 }
-                mView.idItemVipOriginalPrice.setText(item.getOriginalPrice());
-                mView.idItemVipOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                mView.idItemVipOriginalPrice.getPaint().setAntiAlias(true);//抗锯齿
-                mView.idItemVipPrice.setText(item.getPrice());
+                binding.idItemVipOriginalPrice.setText(item.getOriginalPrice());
+                binding.idItemVipOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.idItemVipOriginalPrice.getPaint().setAntiAlias(true);//抗锯齿
+                binding.idItemVipPrice.setText(item.getPrice());
                 // Highlighting is matched by plan name, not position; while payBean is null no
                 // item gets either style.
                 if (payBean != null) {
                     if (item.getName().equals(payBean.getName())) {
-                        mView.idItemVipLl.setBackground(getContext().getDrawable(R.drawable.bg_price_type_sel));
+                        binding.idItemVipLl.setBackground(getContext().getDrawable(R.drawable.bg_price_type_sel));
                     } else {
-                        mView.idItemVipLl.setBackground(getContext().getDrawable(R.drawable.bg_price_type));
-                        mView.idItemVipLl.setSelected(false);
+                        binding.idItemVipLl.setBackground(getContext().getDrawable(R.drawable.bg_price_type));
+                        binding.idItemVipLl.setSelected(false);
                     }
                     if (item.getName().equals(payBean.getName())) {
-                        mView.idItemVipLl.setBackground(getContext().getDrawable(R.drawable.bg_price_type_sel));
-                        mView.idItemVipTitle.setTextColor(getContext().getColor(R.color.buy_3_color));
-                        mView.idItemVipPrice.setTextColor(getContext().getColor(R.color.buy_3_color));
-                        mView.idItemVipPriceDw.setTextColor(getContext().getColor(R.color.buy_3_color));
+                        binding.idItemVipLl.setBackground(getContext().getDrawable(R.drawable.bg_price_type_sel));
+                        binding.idItemVipTitle.setTextColor(getContext().getColor(R.color.buy_3_color));
+                        binding.idItemVipPrice.setTextColor(getContext().getColor(R.color.buy_3_color));
+                        binding.idItemVipPriceDw.setTextColor(getContext().getColor(R.color.buy_3_color));
                     } else {
-                        mView.idItemVipLl.setBackground(getContext().getDrawable(R.drawable.bg_price_type));
+                        binding.idItemVipLl.setBackground(getContext().getDrawable(R.drawable.bg_price_type));
 
-                        mView.idItemVipTitle.setTextColor(getContext().getColor(R.color.white));
-                        mView.idItemVipPrice.setTextColor(getContext().getColor(R.color.white));
-                        mView.idItemVipPriceDw.setTextColor(getContext().getColor(R.color.white));
-                        mView.idItemVipLl.setSelected(false);
+                        binding.idItemVipTitle.setTextColor(getContext().getColor(R.color.white));
+                        binding.idItemVipPrice.setTextColor(getContext().getColor(R.color.white));
+                        binding.idItemVipPriceDw.setTextColor(getContext().getColor(R.color.white));
+                        binding.idItemVipLl.setSelected(false);
                     }
                 }
             }
