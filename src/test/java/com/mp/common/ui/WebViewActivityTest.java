@@ -13,7 +13,7 @@ import com.mc.mine.MineTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 12: the web page loads its URL, takes the page's title, walks back its history, retries an error. */
+/** The web page loads its URL, takes the page's title, walks back its history, retries an error. */
 public class WebViewActivityTest extends MineTestBase {
 
     @Test
