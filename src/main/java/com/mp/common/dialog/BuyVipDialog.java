@@ -58,7 +58,7 @@ public class BuyVipDialog extends BottomPopupView {
     private String order_no;
 
     private long endTime = 0;
-    private UserManager mineManager;
+    private UserManager userManager;
     private BaseQuickAdapter mAdapter;
     private List<VipPricePackage.PriceConfigBean> mList = new ArrayList<>();
     //最佳选择的会员等级
@@ -136,8 +136,8 @@ public class BuyVipDialog extends BottomPopupView {
         };
         idRvPrice.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         idRvPrice.setAdapter(mAdapter);
-        mineManager = new UserManager();
-        mineManager.getPlanInfo(this, new ICallback<VipPricePackage>() {
+        userManager = new UserManager();
+        userManager.getPlanInfo(this, new ICallback<VipPricePackage>() {
             @Override
             public void onSuccess(VipPricePackage data) {
                 // The raw response is cached under BUY_VIP; buyVip does nothing while this value
@@ -218,7 +218,7 @@ public class BuyVipDialog extends BottomPopupView {
             return;
         // order_no is stored so onViewRemoved can look the order up. The Referer returned by the
         // server is passed to the pay page in a header map.
-        mineManager.buyVip(3.5, appPay, payType, level, this, new ICallback<BuyKeyBean>() {
+        userManager.buyVip(3.5, appPay, payType, level, this, new ICallback<BuyKeyBean>() {
             @Override
             public void onSuccess(BuyKeyBean data) {
                 order_no = data.getOrderNo();

@@ -39,7 +39,7 @@ public class BuyVipNumDialog extends BottomPopupView {
     private int payType = 1;//1微信2支付宝
     private int appPay = 0;
     private String order_no;
-    private UserManager mineManager;
+    private UserManager userManager;
     private List<VipPricePackage.PriceConfigBean> mList = new ArrayList<>();
     //最佳选择的会员等级
     private VipPriceNumPackage payBean;
@@ -58,10 +58,10 @@ public class BuyVipNumDialog extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         initView();
-        mineManager = new UserManager();
+        userManager = new UserManager();
         //点击关闭
         idIvClone.setOnClickListener(v -> dismiss());
-        mineManager.getNumPlanInfo(this, new ICallback<List<VipPriceNumPackage>>() {
+        userManager.getNumPlanInfo(this, new ICallback<List<VipPriceNumPackage>>() {
             @Override
             public void onSuccess(List<VipPriceNumPackage> data) {
                 // An empty list leaves payBean null and the button text unchanged; a failed
@@ -116,7 +116,7 @@ public class BuyVipNumDialog extends BottomPopupView {
     private void buyVip(String level) {
         // Same flow as BuyVipDialog.buyVip, but with 4.0 and a last argument of 2. Unlike that
         // one, it does not first check the BUY_VIP cache.
-        mineManager.buyVip(4.0, appPay, payType, level, this, new ICallback<BuyKeyBean>() {
+        userManager.buyVip(4.0, appPay, payType, level, this, new ICallback<BuyKeyBean>() {
             @Override
             public void onSuccess(BuyKeyBean data) {
                 order_no = data.getOrderNo();
