@@ -81,11 +81,11 @@ public class LauncherActivity extends BaseActivity<ActLauncherBinding, ILauncher
      * 700 ms delay, and 1200 ms posts at once.
      */
     private void toMain() {
-        long temp = System.currentTimeMillis() - startTime;
-        if (temp > 1000) {
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1000) {
             post(runnable);
         } else {
-            postDelayed(runnable, 1000 - temp);
+            postDelayed(runnable, 1000 - elapsed);
         }
     }
 
