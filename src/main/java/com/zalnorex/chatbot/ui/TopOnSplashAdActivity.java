@@ -35,7 +35,6 @@ public class TopOnSplashAdActivity extends BaseActivity<ActToponSplashAdBinding,
 
     @Override
     public void initView() {
-        binding.splashAdContainer.getLayoutParams();
         triggerAd();
     }
 
