@@ -72,7 +72,7 @@ public class TopOnSplashAdActivity extends BaseActivity<ActToponSplashAdBinding,
     // 是否需要展示开屏
     boolean needShowSplashAd;
     // 是否在前台
-    boolean inForeBackground;
+    boolean inForeground;
 
     /**
      * Two calls are needed to jump. The first one only sets needJump, unless onResume already set
@@ -104,7 +104,7 @@ public class TopOnSplashAdActivity extends BaseActivity<ActToponSplashAdBinding,
     @Override
     protected void onResume() {
         super.onResume();
-        inForeBackground = true;
+        inForeground = true;
         if (needJump) {
             jumpToMainActivity();
         }
@@ -120,7 +120,7 @@ public class TopOnSplashAdActivity extends BaseActivity<ActToponSplashAdBinding,
     @Override
     protected void onPause() {
         super.onPause();
-        inForeBackground = false;
+        inForeground = false;
         needJump = false;
     }
 
