@@ -14,14 +14,14 @@ val ViewGroup.defLayoutParams: ViewGroup.LayoutParams
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
         } else {
-            dlpMethod.invoke(this) as ViewGroup.LayoutParams
+            generateDefaultLayoutParamsMethod.invoke(this) as ViewGroup.LayoutParams
         }
     }
 
 /**
  * generateDefaultLayoutParams is protected, so it is reached by reflection, looked up once.
  */
-private val dlpMethod: Method =
+private val generateDefaultLayoutParamsMethod: Method =
     ViewGroup::class.java.getDeclaredMethod("generateDefaultLayoutParams").apply {
         isAccessible = true
     }
