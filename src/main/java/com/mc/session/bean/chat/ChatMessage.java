@@ -295,12 +295,12 @@ public class ChatMessage {
         return chatMessage;
     }
 
-    public static ChatMessage chatBeanToTextSendMessage(String string, long sid) {
-        return createTextMessage(string, Direct.SEND, sid, false);
+    public static ChatMessage chatBeanToTextSendMessage(String message, long sid) {
+        return createTextMessage(message, Direct.SEND, sid, false);
     }
 
-    public static ChatMessage chatBeanToTextReceiveMessage(String string, long sid) {
-        return createTextMessage(string, Direct.RECEIVE, sid, false);
+    public static ChatMessage chatBeanToTextReceiveMessage(String message, long sid) {
+        return createTextMessage(message, Direct.RECEIVE, sid, false);
     }
 
     /**
