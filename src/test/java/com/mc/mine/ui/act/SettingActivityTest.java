@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 4, 5, 11 and 14: settings, log off, about and the device page, privacy, update, self-help. */
+/** Settings, log off, about and the device page, privacy, update, self-help. */
 public class SettingActivityTest extends MineTestBase {
 
     @Test

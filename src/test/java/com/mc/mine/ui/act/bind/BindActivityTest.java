@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Job 9: binding the VIP to a phone, which a phone login then reaches (binding a phone is the same screen). */
+/** Binding the VIP to a phone, which a phone login then reaches (binding a phone is the same screen). */
 public class BindActivityTest extends MineTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import com.mp.common.ui.WebViewActivity;
 
 import org.junit.Test;
 
-/** Job 7: the help page, then the support page for this user. */
+/** The help page, then the support page for this user. */
 public class CustomerActivityTest extends MineTestBase {
 
     @Test

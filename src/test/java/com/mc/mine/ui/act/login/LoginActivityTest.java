@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 1: the phone login, the code rules behind it, the lock, and the agreement links. */
+/** The phone login, the code rules behind it, the lock, and the agreement links. */
 public class LoginActivityTest extends MineTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** Jobs 2, 3 and 15: the My page and the Mine tab, the account page's log out, the device lock. */
+/** The My page and the Mine tab, the account page's log out, the device lock. */
 public class MyActivityTest extends MineTestBase {
 
     @Test

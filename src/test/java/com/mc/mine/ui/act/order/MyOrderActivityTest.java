@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 6: the purchase and membership records, their paging and the membership status. */
+/** The purchase and membership records, their paging and the membership status. */
 public class MyOrderActivityTest extends MineTestBase {
 
     /** Buys a VIP plan (level 1: a week, 2: a month) in the app's way, and pays it as billing would. */

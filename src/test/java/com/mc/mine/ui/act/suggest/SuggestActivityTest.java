@@ -6,7 +6,7 @@ import com.mc.mine.MineTestBase;
 
 import org.junit.Test;
 
-/** Job 8: the feedback form's checks and the server's reply. */
+/** The feedback form's checks and the server's reply. */
 public class SuggestActivityTest extends MineTestBase {
 
     @Test

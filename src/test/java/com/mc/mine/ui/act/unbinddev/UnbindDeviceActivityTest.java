@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 10: unbinding this device ends the phone login. */
+/** Unbinding this device ends the phone login. */
 public class UnbindDeviceActivityTest extends MineTestBase {
 
     @Test
