@@ -70,25 +70,25 @@ public class MineManager {
         RequestModel.request(api.getNumPlanInfo(channel, appVersion, deviceNo), owner, iCallback);
     }
 
-    public void buyVip(double gptVersion, int payType,int appPay, String vipLevel,LifecycleOwner owner, ICallback<BuyKeyBean> iCallback) {
+    public void buyVip(double gptVersion, int appPay,int payType, String vipLevel,LifecycleOwner owner, ICallback<BuyKeyBean> iCallback) {
         // deviceType is always sent as 1 from here. Callers only choose pay type, app pay flag,
         // level and gptVersion.
-        RequestModel.request(api.buyVip(1,payType,appPay,vipLevel,gptVersion), owner, iCallback);
+        RequestModel.request(api.buyVip(1,appPay,payType,vipLevel,gptVersion), owner, iCallback);
     }
 
-    public void buyVipNum(int payType,int appPay,String vipLevel, LifecycleOwner owner, ICallback<BuyKeyBean> iCallback) {
+    public void buyVipNum(int appPay,int payType,String vipLevel, LifecycleOwner owner, ICallback<BuyKeyBean> iCallback) {
         // deviceType is always 1. No gptVersion is sent for point packages.
-        RequestModel.request(api.buyVipNum(1,payType,appPay,vipLevel), owner, iCallback);
+        RequestModel.request(api.buyVipNum(1,appPay,payType,vipLevel), owner, iCallback);
     }
 
     public void getKeyList(LifecycleOwner owner, ICallback<List<ApiKeyBean>> iCallback) {
         RequestModel.request(api.getKeyList(), owner, iCallback);
     }
 
-    public void buyKey(int payType,int appPay,int vipLevel,int vipId,LifecycleOwner owner, ICallback<BuyKeyBean> iCallback) {
+    public void buyKey(int appPay,int payType,int vipLevel,int vipId,LifecycleOwner owner, ICallback<BuyKeyBean> iCallback) {
         UserBiz.get().getToken();
         // deviceType is always 1 here too.
-        RequestModel.request(api.buyKey(1,payType,appPay,vipLevel,vipId), owner, iCallback);
+        RequestModel.request(api.buyKey(1,appPay,payType,vipLevel,vipId), owner, iCallback);
     }
 
     public void findOrder(String orderNo,LifecycleOwner owner, ICallback<FindOrderBean> iCallback) {

@@ -24,8 +24,8 @@ public class BuyApiModelImpl implements IBuyApiModel {
     }
 
     @Override
-    public void buyKey(int amount, int num, int payType, int equipment, LifecycleOwner lifecycleOwner, ICallback<BuyKeyBean> callback) {
-        api.buyKey(amount, num, payType, equipment, lifecycleOwner, callback);
+    public void buyKey(int appPay, int payType, int vipLevel, int vipId, LifecycleOwner lifecycleOwner, ICallback<BuyKeyBean> callback) {
+        api.buyKey(appPay, payType, vipLevel, vipId, lifecycleOwner, callback);
     }
 
     @Override

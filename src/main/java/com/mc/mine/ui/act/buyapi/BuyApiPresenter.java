@@ -57,11 +57,11 @@ public class BuyApiPresenter extends BasePresenter<IBuyApiView> {
     }
 
     /**
-     * amount, num, payType and equipment reach the model exactly as given; nothing here checks
+     * appPay, payType, vipLevel and vipId reach the model exactly as given; nothing here checks
      * them.
      */
-    public void buyKey(int amount, int num, int payType, int equipment) {
-        iModel.buyKey(amount, num, payType, equipment, getView(), new ICallback<BuyKeyBean>() {
+    public void buyKey(int appPay, int payType, int vipLevel, int vipId) {
+        iModel.buyKey(appPay, payType, vipLevel, vipId, getView(), new ICallback<BuyKeyBean>() {
             @Override
             public void onSuccess(BuyKeyBean data) {
                 getView().buyKey(data);

@@ -16,7 +16,7 @@ import java.util.List;
 public interface IBuyApiModel {
     void getKeyList(LifecycleOwner lifecycleOwner, ICallback<List<ApiKeyBean>> callback);
 
-    void buyKey(int amount, int num, int payType, int equipment, LifecycleOwner lifecycleOwner, ICallback<BuyKeyBean> callback);
+    void buyKey(int appPay, int payType, int vipLevel, int vipId, LifecycleOwner lifecycleOwner, ICallback<BuyKeyBean> callback);
 
     void findOrder(String orderNo, LifecycleOwner lifecycleOwner, ICallback<ApikeyOrderBean> callback);
 }

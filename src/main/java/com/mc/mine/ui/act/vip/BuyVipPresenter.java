@@ -59,9 +59,9 @@ public class BuyVipPresenter extends BasePresenter<IBuyVipView> {
         });
     }
 
-    public void buyVip(int planId, int vipMonths, String payType) {
+    public void buyVip(int appPay, int payType, String level) {
         // The returned BuyKeyBean is passed to the view unchanged.
-        iModel.buyVip(planId, vipMonths, payType, getView(), new ICallback<BuyKeyBean>() {
+        iModel.buyVip(appPay, payType, level, getView(), new ICallback<BuyKeyBean>() {
             @Override
             public void onSuccess(BuyKeyBean bean) {
                 getView().buyVip(bean);

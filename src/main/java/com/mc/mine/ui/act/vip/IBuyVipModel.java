@@ -17,7 +17,7 @@ public interface IBuyVipModel {
 
     void findOrder(String orderNo, LifecycleOwner owner, ICallback<FindOrderBean> callback);
 
-    void buyVip(int planId, int vipMonths, String payType, LifecycleOwner owner, ICallback<BuyKeyBean> callback);
+    void buyVip(int appPay, int payType, String level, LifecycleOwner owner, ICallback<BuyKeyBean> callback);
 
     void tg(LifecycleOwner owner, ICallback<Object> callback);
 }
