@@ -219,12 +219,11 @@ public class BuyVipActivity extends BaseActivity<ActBuyVip2Binding, IBuyVipView,
         // Caches the raw response under "BUY_VIP" for the next initParams. buyVip also requires
         // this key to be present.
         KVUtils.get().putString("BUY_VIP", GSON.get().toJson(baseResult));
-        VipPricePackage vipPrice = baseResult;
         if (mList == null) {
             mList = new ArrayList<>();
         }
         mList.clear();
-        mList.addAll(vipPrice.getPriceConfig());
+        mList.addAll(baseResult.getPriceConfig());
         if (mList != null && mList.size() > 0) {
             //根据getIsDefault是否为1判断哪一种方案为默认方案
             for (int j = 0; j < mList.size(); j++) {

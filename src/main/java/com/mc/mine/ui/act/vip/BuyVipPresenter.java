@@ -31,8 +31,8 @@ public class BuyVipPresenter extends BasePresenter<IBuyVipView> {
         // The view doubles as the LifecycleOwner that the request is tied to.
         iModel.getPlanInfo(getView(), new ICallback<VipPricePackage>() {
             @Override
-            public void onSuccess(VipPricePackage vippricepackage) {
-                getView().getPlanInfo(vippricepackage);
+            public void onSuccess(VipPricePackage vipPricePackage) {
+                getView().getPlanInfo(vipPricePackage);
             }
 
             @Override

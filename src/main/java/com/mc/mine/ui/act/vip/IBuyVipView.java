@@ -5,7 +5,7 @@ import com.mp.common.bean.BuyKeyBean;
 import com.mp.common.bean.VipPricePackage;
 
 public interface IBuyVipView extends BaseView {
-    void getPlanInfo(VipPricePackage vippricepackage);
+    void getPlanInfo(VipPricePackage vipPricePackage);
 
     /**
      * Signals a successful order lookup; no order data is passed.
