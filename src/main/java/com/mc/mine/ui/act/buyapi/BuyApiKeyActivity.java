@@ -244,10 +244,10 @@ public class BuyApiKeyActivity extends BaseActivity<ActBuyApikeyBinding, IBuyApi
     public void buyKey(BuyKeyBean payBean) {
         mOrderNo = payBean.getOrderNo();
         // The server-given Referer is passed as a header map to the payment web view.
-        Map<String, String> Referer = new HashMap<>();
-        Referer.put("Referer", payBean.getReferer());
+        Map<String, String> additionalHttpHeaders = new HashMap<>();
+        additionalHttpHeaders.put("Referer", payBean.getReferer());
         Tracker.get().addTriggerEvent(getClass().getName(), "购买KEY-拉起支付", GSON.get().toJson(apiKeyBean));
-        PayWebViewActivity.startActivity(this, Referer, payBean.getPayUrl());
+        PayWebViewActivity.startActivity(this, additionalHttpHeaders, payBean.getPayUrl());
     }
 
     @Override

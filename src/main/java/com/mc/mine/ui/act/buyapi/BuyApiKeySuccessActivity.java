@@ -83,10 +83,10 @@ public class BuyApiKeySuccessActivity extends BaseActivity<ActBuyApikeySuccessBi
         });
     }
 
-    public void copyStr(String Str) {
+    public void copyStr(String text) {
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         //创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
-        ClipData clipData = ClipData.newPlainText(null, Str);
+        ClipData clipData = ClipData.newPlainText(null, text);
         //把数据集设置（复制）到剪贴板
         cmb.setPrimaryClip(clipData);
         showToast("已复制订单号");

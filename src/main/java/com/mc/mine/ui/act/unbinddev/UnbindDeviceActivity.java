@@ -67,9 +67,9 @@ public class UnbindDeviceActivity extends BaseActivity<ActUnbindDeviceBinding, I
     public void onClick(View v) {
         if (v == binding.idUnbindSubmit) {
             hideKeyboard(getCurrentFocus());
-            String name =  "-用户信息:"+UserBiz.get().getUserJSON();
+            String userInfo =  "-用户信息:"+UserBiz.get().getUserJSON();
             // The event carries the phone number shown on screen plus the full user JSON.
-            Tracker.get().addClickEvent(v,"一键解绑-解绑手机号",binding.idUserPhone.getText()+name);
+            Tracker.get().addClickEvent(v,"一键解绑-解绑手机号",binding.idUserPhone.getText()+userInfo);
             mPresenter.unbindDevice();
         }
     }
