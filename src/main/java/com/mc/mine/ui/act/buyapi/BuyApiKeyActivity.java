@@ -79,32 +79,32 @@ public class BuyApiKeyActivity extends BaseActivity<ActBuyApikeyBinding, IBuyApi
             }
 
             @Override
-            protected void onBindViewHolder(@NonNull DataBindingHolder<ItemBuyKeyBinding> holder, int position, @Nullable ApiKeyBean apiKeyBean) {
+            protected void onBindViewHolder(@NonNull DataBindingHolder<ItemBuyKeyBinding> holder, int position, @Nullable ApiKeyBean item) {
                 ItemBuyKeyBinding bind = holder.getBinding();
                 if (bind == null) {
                     return;
                 }
-                if (apiKeyBean == null) {
+                if (item == null) {
                     return;
                 }
-                bind.idItemVipTitle.setText(apiKeyBean.getName());
-                bind.idItemVipBottomTv.setText("仅售" + apiKeyBean.getDayPrice() + "元/个");
+                bind.idItemVipTitle.setText(item.getName());
+                bind.idItemVipBottomTv.setText("仅售" + item.getDayPrice() + "元/个");
                 bind.idItemVipType.setText("");
                 // A price of "0" hides the struck-through original price. INVISIBLE keeps its
                 // space so the cards stay aligned.
-                if (apiKeyBean.getOriginalPrice().equals("0")) {
+                if (item.getOriginalPrice().equals("0")) {
                     bind.idItemVipOriginalPrice.setVisibility(View.INVISIBLE);
                 } else {
                     bind.idItemVipOriginalPrice.setVisibility(View.VISIBLE);
                 }
-                bind.idItemVipOriginalPrice.setText("原价:" + apiKeyBean.getOriginalPrice());
+                bind.idItemVipOriginalPrice.setText("原价:" + item.getOriginalPrice());
                 bind.idItemVipOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 bind.idItemVipOriginalPrice.getPaint().setAntiAlias(true);
                 // Only isHot == 1 shows the badge. An empty hot label falls back to "Hot".
-                if (apiKeyBean.getIsHot() == 1) {
+                if (item.getIsHot() == 1) {
                     bind.idItemVipHotLl.setVisibility(View.VISIBLE);
-                    if (!TextUtils.isEmpty(apiKeyBean.getCHot())) {
-                        bind.idItemVipHotTv.setText(apiKeyBean.getCHot());
+                    if (!TextUtils.isEmpty(item.getCHot())) {
+                        bind.idItemVipHotTv.setText(item.getCHot());
                     } else {
                         bind.idItemVipHotTv.setText("Hot");
                     }
@@ -112,12 +112,12 @@ public class BuyApiKeyActivity extends BaseActivity<ActBuyApikeyBinding, IBuyApi
                     bind.idItemVipHotLl.setVisibility(View.INVISIBLE);
                     bind.idItemVipHotTv.setText("");
                 }
-                bind.idItemVipPrice.setText(apiKeyBean.getPrice());
+                bind.idItemVipPrice.setText(item.getPrice());
 
                 // Selection is matched by name, so items sharing a name highlight together. With
                 // nothing selected, the layout's default backgrounds are left as they are.
-                if (BuyApiKeyActivity.this.apiKeyBean != null) {
-                    if (apiKeyBean.getName().equals(BuyApiKeyActivity.this.apiKeyBean.getName())) {
+                if (apiKeyBean != null) {
+                    if (item.getName().equals(apiKeyBean.getName())) {
                         bind.idItemVipLl.setBackground(getDrawable(R.drawable.mine_vip_price_bg_true));
                         bind.idItemVipBottomTv.setBackground(getDrawable(R.drawable.ic_vip_price_bottom_bg_true));
                         bind.idItemVipBottomTv.setTextColor(Color.parseColor("#ffffff"));
@@ -214,11 +214,11 @@ public class BuyApiKeyActivity extends BaseActivity<ActBuyApikeyBinding, IBuyApi
 
         if (mList != null && mList.size() > 0) {
             for (int i = 0; i < mList.size(); i++) {
-                ApiKeyBean mVipPriceBean = mList.get(i);
+                ApiKeyBean keyBean = mList.get(i);
                 // If several items are marked default, the last one wins. With none marked, the
                 // earlier selection is kept.
-                if (mVipPriceBean != null && mVipPriceBean.getIsDefault() == 1) {
-                    apiKeyBean = mVipPriceBean;
+                if (keyBean != null && keyBean.getIsDefault() == 1) {
+                    apiKeyBean = keyBean;
                 }
             }
         }

@@ -322,14 +322,14 @@ public class BuyVipActivity extends BaseActivity<ActBuyVip2Binding, IBuyVipView,
     /**
      * 会员服务协议提示
      */
-    private void initContentTv(TextView idItemQueDesc) {
+    private void initContentTv(TextView tv) {
         // The text is cleared before appending, so repeated calls do not duplicate it.
         // LinkMovementMethod makes the agreement span clickable.
-        idItemQueDesc.setLineSpacing(8f, 1.0f);
-        idItemQueDesc.setMovementMethod(LinkMovementMethod.getInstance());
-        idItemQueDesc.setText("");
-        idItemQueDesc.append("支付购买即同意");
-        idItemQueDesc.append(AppUtils.generateSpan("【会员服务协议】", "https://protocol.example/duanju_vip_pr2.html"));
+        tv.setLineSpacing(8f, 1.0f);
+        tv.setMovementMethod(LinkMovementMethod.getInstance());
+        tv.setText("");
+        tv.append("支付购买即同意");
+        tv.append(AppUtils.generateSpan("【会员服务协议】", "https://protocol.example/duanju_vip_pr2.html"));
     }
 
     private void refreshPayType() {
