@@ -104,8 +104,7 @@ public class MineManager {
     }
 
     public void sendCode(int type,String phone,LifecycleOwner owner, ICallback<JSONObject> iCallback) {
-        // Goes through the interface method spelled sendSode.
-        RequestModel.request(api.sendSode(type,phone), owner, iCallback);
+        RequestModel.request(api.sendCode(type,phone), owner, iCallback);
     }
     public void bindPhone(String phone, String code,LifecycleOwner owner, ICallback<Object> iCallback) {
         RequestModel.request(api.bindPhone(phone,code), owner, iCallback);

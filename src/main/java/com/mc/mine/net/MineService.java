@@ -128,12 +128,9 @@ public interface MineService {
     Observable<BaseResponse<List<NoticeBean>>> getNotice(@Field("productNum") String productNum
     );
 
-    /**
-     * MineManager.sendCode calls this name, sendSode. Rename both or neither.
-     */
     @FormUrlEncoded
     @POST("/api/v1/send_code")
-    Observable<BaseResponse<JSONObject>> sendSode(@Field("type") int type,@Field("phone") String phone
+    Observable<BaseResponse<JSONObject>> sendCode(@Field("type") int type,@Field("phone") String phone
     );
 
     @FormUrlEncoded
