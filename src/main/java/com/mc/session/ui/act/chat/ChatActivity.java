@@ -318,7 +318,7 @@ public class ChatActivity
                                         .hasStatusBar(false)
                                         .hasShadowBg(true)
                                         .shadowBgColor(Color.parseColor("#cc000000"))
-                                        .asCustom(new DeleteDialog(ChatActivity.this, view1 -> {
+                                        .asCustom(new DeleteDialog(ChatActivity.this, confirmView -> {
                                             if (ChatActivity.this.sBean != null) {
                                                 mPresenter.deleteSession(ChatActivity.this.sBean.getId());
                                                 finish();
